@@ -1,0 +1,125 @@
+package com.rensalix.boardgame;
+
+import com.google.common.base.Objects;
+import com.rensalix.board.BoardView;
+import com.rensalix.logging.Logger;
+import com.rensalix.logging.LoggerFactory;
+import com.rensalix.move.MoveResult;
+import com.rensalix.piece.PieceType;
+import com.rensalix.result.SideResult;
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.serializable.tile.DimensionType;
+import com.rensalix.state.GameState;
+import com.rensalix.widget.settings.SettingsWidget;
+
+import java.util.List;
+
+/**
+ * Base controller that answers state queries from the wrapped GameState. Subclasses decide how a
+ * move becomes a MoveResult.
+ */
+public abstract class AbstractBoardGame<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
+    implements BoardGameController<TYPE, COORD, DIM, MOVE> {
+
+  protected final LoggerFactory logger;
+  protected final Logger classLogger;
+  protected final GameState<TYPE, COORD, DIM, MOVE> game;
+  protected SettingsWidget settings;
+
+  protected AbstractBoardGame(LoggerFactory logger,
+      GameState<TYPE, COORD, DIM, MOVE> gameState) {
+    this.logger = logger;
+    this.classLogger = logger.getLogger(this.getClass());
+    this.game = gameState;
+    this.settings = null;
+  }
+
+  private BoardView<TYPE, COORD, DIM> getBoardState() {
+    return game.getBoardView();
+  }
+
+  @Override
+  public final DIM getDimension() {
+    return getBoardState().getDimension();
+  }
+
+
+  @Override
+  public final boolean isGameOver() {
+    return game.isGameOver();
+  }
+
+  @Override
+  public final void applySettings(TwoPlayerBoardGameSettings settings) {
+    onSettingsApplied(settings);
+  }
+
+  /**
+   * The default resets the game, so an override that skips super keeps the old position. loadGame
+   * relies on this reset before replaying moves.
+   */
+  public void onSettingsApplied(TwoPlayerBoardGameSettings settings) {
+    game.reset();
+  }
+
+  @Override
+  public final GameSide getCurrentSide() {
+    return game.getCurrentSide();
+  }
+
+  @Override
+  public final List<MOVE> getMoveHistory() {
+    return game.getMoveHistory();
+  }
+
+  @Override
+  public final SideResult getResult() {
+    return game.getResult();
+  }
+
+  /**
+   * Runs before the dimension check in loadGame, on both the success and the mismatch path, so any
+   * board change it makes is seen by that check.
+   */
+  public void beforeLoad(TwoPlayerBoardGameSettings settings) {
+  }
+
+  @Override
+  public final boolean loadGame(TwoPlayerBoardGameSettings settings, DIM dimension, List<MOVE> moves) {
+    boolean result = false;
+    beforeLoad(settings);
+    if (!Objects.equal(dimension, getCurrentDimension())) {
+      classLogger.log(
+          "Failed to load game due to dimension mismatch: other: %s vs current: %s",
+          dimension.toString(), getCurrentDimension().toString());
+    } else {
+      // Reset first so the replay starts from the initial position, not on top of the current
+      // game.
+      onSettingsApplied(settings);
+      final StringBuilder builder = new StringBuilder();
+      for (MOVE move : moves) {
+        game.applyMove(move);
+      }
+      result = true;
+    }
+    return result;
+  }
+
+  /**
+   * Returns null instead of a result once the game is decided, so callers must handle null.
+   */
+  @Override
+  public final MoveResult makeMove(MOVE move) {
+    // No more moves once the result is decided.
+    return getResult().isDecided() ? null : createMoveResult(move);
+  }
+
+  private DIM getCurrentDimension() {
+    return getBoardState().getDimension();
+  }
+
+  public abstract MoveResult createMoveResult(MOVE move);
+}

@@ -1,0 +1,25 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.rensalix.action.Action;
+import com.rensalix.action.DefaultAction;
+
+public final class ActionFactory implements Factory<Action> {
+  private final AppModule module;
+
+  public ActionFactory(AppModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Each call yields a new DefaultAction, bound under the Action type.
+   */
+  @Override
+  public Action get() {
+    return Preconditions.checkNotNull(
+        new DefaultAction(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,23 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import android.app.Activity;
+
+public final class ActivityFactory implements Factory {
+  private final AppModule2 module;
+
+  public ActivityFactory(AppModule2 module) {
+    this.module = module;
+  }
+
+  /**
+   * Returns the activity the module was built with. A null activity throws NullPointerException on
+   * the first request.
+   */
+  @Override
+  public final Activity get() {
+    return (Activity) Preconditions.checkNotNull(module.activity, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import android.app.Activity;
+
+import com.rensalix.view.ActivityView;
+
+public final class ActivityViewFactory implements Factory {
+  private final AppModule2 module;
+
+  private final Provider<Activity> provider;
+
+  public ActivityViewFactory(AppModule2 module, Provider<Activity> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * Takes the activity from the provider, not from the module field. Each call creates a new view
+   * with enabled set to false.
+   */
+  @Override
+  public final ActivityView get() {
+    return (ActivityView) Preconditions.checkNotNull(AppModule2.createActivityView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

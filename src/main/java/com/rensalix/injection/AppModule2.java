@@ -1,0 +1,181 @@
+package com.rensalix.injection;
+
+import android.app.Activity;
+
+import com.badlogic.gdx.graphics.Color;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+import com.rensalix.analytics.AnalyticsConfig;
+import com.rensalix.analytics.AnalyticsTracker;
+import com.rensalix.analytics.GoogleAnalyticsTracker;
+import com.rensalix.audio.AudioService;
+import com.rensalix.core.CoreService;
+import com.rensalix.core.CoreServiceImpl;
+import com.rensalix.gameservices.GameService;
+import com.rensalix.gameservices.GameServicesPlayer;
+import com.rensalix.gameservices.GoogleGameService;
+import com.rensalix.gameservices.OfflineGameService;
+import com.rensalix.gameservices.ScoreLeaderboard;
+import com.rensalix.gameservices.leaderboard.LeaderboardController;
+import com.rensalix.gameservices.leaderboard.LeaderboardListener;
+import com.rensalix.gameservices.leaderboard.LeaderboardManager;
+import com.rensalix.gameservices.leaderboard.LeaderboardProvider;
+import com.rensalix.geometry.Bounds;
+import com.rensalix.overlay.service.OverlayService;
+import com.rensalix.overlay.service.OverlayServiceImpl;
+import com.rensalix.platform.AppPlatform;
+import com.rensalix.player.PlayerListener;
+import com.rensalix.ui.common.SimpleToken;
+import com.rensalix.ui.common.Token;
+import com.rensalix.remoteconfig.FirebaseRemoteConfigFlags;
+import com.rensalix.remoteconfig.RemoteConfigReader;
+import com.rensalix.resource.ResourceSource;
+import com.rensalix.resource.ResourceSourceImpl;
+import com.rensalix.screen.SplashScreen;
+import com.rensalix.session.SessionService;
+import com.rensalix.session.SessionServiceImpl;
+import com.rensalix.view.ActivityView;
+import com.rensalix.view.layout.BoundsProvider;
+
+/**
+ * Binding methods for the object graph. Most are static and only narrow an implementation to the
+ * type its consumers ask for. The instance exists to carry the activity.
+ */
+public class AppModule2 {
+
+    final Activity activity;
+
+    public AppModule2(Activity activity) {
+        this.activity = activity;
+    }
+
+    static TextSource asTextSource(EmptyTextSource textSource) {
+        return textSource;
+    }
+
+    static CoreService asCoreService(CoreServiceImpl coreService) { return coreService; }
+
+    static Token asQueueService(SimpleToken debugService) {
+        return debugService;
+    }
+
+    static OverlayService asOverlayService(OverlayServiceImpl overlayService) {
+        return overlayService;
+    }
+
+    static SessionService asSessionService(SessionServiceImpl sessionService) {
+        return sessionService;
+    }
+
+    static ResourceSource asResourceSource(ResourceSourceImpl resourceSource) {
+        return resourceSource;
+    }
+
+    /**
+     * Every call returns a new provider whose bounds are zero in all four values, so readers see
+     * an empty area.
+     */
+    static BoundsProvider createEmptyBounds() {
+        return new BoundsProvider(new Bounds(0f, 0f, 0f, 0f));
+    }
+
+    /**
+     * AudioService is returned unchanged as b.c_2, so it must stay assignable to that type or this
+     * stops compiling.
+     */
+    static b.c_2 asAudioService(AudioService audioSource) {
+        return audioSource;
+    }
+
+    static b.p asPageSource(PageSource pageSource) {
+        return pageSource;
+    }
+
+    static SplashScreen createSplashScreen() {
+        return new SplashScreen("splashimage.jpg", Color.WHITE);
+    }
+
+    /**
+     * The manager is wrapped so that every listener the controller asks for resolves to this same
+     * manager.
+     */
+    static LeaderboardController createLeaderboard(LeaderboardManager wrappedLeaderboard) {
+        return new LeaderboardController(new LeaderboardAdapter(wrappedLeaderboard));
+    }
+
+    static final LeaderboardListener asLeaderboardListener(LeaderboardManager gameServices) {
+        return gameServices;
+    }
+
+    /**
+     * Each level builds its own ScoreLeaderboard from the three config fields plus that level. The
+     * lambda captures this config instance.
+     */
+    static LeaderboardProvider createLeaderboardProvider(ScoreLeaderboard.Config config) {
+        return new LeaderboardProvider(
+                level -> new ScoreLeaderboard(config.first, config.second, config.third, level)
+        );
+    }
+
+    static String getVmName() {
+        return "Acme VM";
+    }
+
+    static PlayerListener asPlayer(GameServicesPlayer player) {
+        return player;
+    }
+
+    /**
+     * GOOGLE gets l, AMAZON gets a, and any other platform gets noop. All three arrive already
+     * built.
+     */
+    static b.d_2 selectPlatformService(AppPlatform platform, b.l l, b.a_2 a, b.n noop) {
+        switch(platform) {
+            case GOOGLE:
+                return l;
+
+            case AMAZON:
+                return a;
+
+            default:
+                return noop;
+        }
+    }
+
+    /**
+     * The activity is used only to reach the GoogleAnalytics instance. The tracking id is passed
+     * through as configured.
+     */
+    static Tracker createAnalyticsTracker(Activity activity, AnalyticsConfig trackerSource) {
+
+        return GoogleAnalytics.getInstance(activity).newTracker(trackerSource.trackingId);
+    }
+
+    static RemoteConfigReader asRemoteConfigReader(FirebaseRemoteConfigFlags source) {
+        return source;
+    }
+
+    /**
+     * The view is handed out with enabled set to false.
+     */
+    static ActivityView createActivityView(Activity activity) {
+        final ActivityView view = new ActivityView(activity);
+        view.enabled = false;
+
+        return view;
+    }
+
+    static AnalyticsTracker asTrackerSource(GoogleAnalyticsTracker source) {
+        return source;
+    }
+
+    /**
+     * Only GOOGLE gets the online game service. Every other platform, AMAZON included, gets the
+     * offline one.
+     */
+    static GameService selectGameService(AppPlatform platform, GoogleGameService gameService, OfflineGameService boardGame) {
+        return platform != AppPlatform.GOOGLE ? boardGame : gameService;
+    }
+
+    static AppService asAppService(AppServiceImpl source) { return source; }
+}

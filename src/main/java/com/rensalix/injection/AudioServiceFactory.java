@@ -1,0 +1,28 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.rensalix.audio.AudioService;
+
+public final class AudioServiceFactory implements Factory {
+  private final AppModule2 module;
+
+  private final Provider<AudioService> provider;
+
+  public AudioServiceFactory(AppModule2 module, Provider<AudioService> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * The provided AudioService is returned as b.c_2. A null from the provider throws
+   * NullPointerException here.
+   */
+  @Override
+  public final b.c_2 get() {
+    return (b.c_2) Preconditions.checkNotNull(AppModule2.asAudioService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

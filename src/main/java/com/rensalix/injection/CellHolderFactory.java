@@ -1,0 +1,32 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.rensalix.game.Game;
+import com.rensalix.minesweeper.game.SweeperGame;
+import com.rensalix.serializable.tile.Cell;
+
+/**
+ * Binds the SweeperGame object as Game<Cell>. There is one provider call per get(), so sharing
+ * depends on that provider.
+ */
+public final class CellHolderFactory implements Factory<Game<Cell>> {
+  private final AppModule module;
+
+  private final Provider<SweeperGame> providerProvider;
+
+  public CellHolderFactory(AppModule module, Provider<SweeperGame> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public Game<Cell> get() {
+    return Preconditions.checkNotNull(
+        providerProvider.get(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

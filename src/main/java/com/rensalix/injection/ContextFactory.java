@@ -1,0 +1,23 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import android.content.Context;
+
+public final class ContextFactory implements Factory {
+  private final AppModule2 module;
+
+  public ContextFactory(AppModule2 module) {
+    this.module = module;
+  }
+
+  /**
+   * Hands out the module's activity as the Context. If the module was built with null, the first
+   * request throws NullPointerException.
+   */
+  @Override
+  public final Context get() {
+    return (Context) Preconditions.checkNotNull(module.activity, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.rensalix.gameservices.GameService;
+import com.rensalix.gameservices.GoogleGameService;
+import com.rensalix.gameservices.OfflineGameService;
+import com.rensalix.platform.AppPlatform;
+
+public final class GameServiceFactory implements Factory {
+  private final AppModule2 module;
+
+  private final Provider<AppPlatform> platformProvider;
+
+  private final Provider<GoogleGameService> gameProvider;
+
+  private final Provider<OfflineGameService> boardGameProvider;
+
+  public GameServiceFactory(
+      AppModule2 module,
+      Provider<AppPlatform> platformProvider,
+      Provider<GoogleGameService> gameProvider,
+      Provider<OfflineGameService> boardGameProvider) {
+    this.module = module;
+    this.platformProvider = platformProvider;
+    this.gameProvider = gameProvider;
+    this.boardGameProvider = boardGameProvider;
+  }
+
+  /**
+   * Both game services are taken from their providers before the platform is compared. Both must
+   * therefore be constructible, and their side effects run, even though only one is returned.
+   */
+  @Override
+  public final GameService get() {
+    return (GameService) Preconditions.checkNotNull(AppModule2.selectGameService(platformProvider.get(), gameProvider.get(), boardGameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.rensalix.gameservices.ScoreLeaderboard;
+import com.rensalix.gameservices.leaderboard.LeaderboardProvider;
+
+public final class LeaderboardProviderFactory implements Factory {
+  private final AppModule2 module;
+
+  private final Provider<ScoreLeaderboard.Config> provider;
+
+  public LeaderboardProviderFactory(AppModule2 module, Provider<ScoreLeaderboard.Config> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * The config is read once per call and captured by the per-level lambda. Later config changes
+   * need a new provider.
+   */
+  @Override
+  public final LeaderboardProvider get() {
+    return (LeaderboardProvider) Preconditions.checkNotNull(AppModule2.createLeaderboardProvider(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,31 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.rensalix.minesweeper.BoardGenerator;
+import com.rensalix.minesweeper.BoardGeneratorSource;
+
+/**
+ * The BoardGenerator is the BoardGeneratorSource instance itself, with no wrapping. The provider
+ * is asked once per call.
+ */
+public final class MinesweeperBoardFactory implements Factory<BoardGenerator> {
+  private final AppModule module;
+
+  private final Provider<BoardGeneratorSource> providerProvider;
+
+  public MinesweeperBoardFactory(AppModule module, Provider<BoardGeneratorSource> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public BoardGenerator get() {
+    return Preconditions.checkNotNull(
+        providerProvider.get(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,31 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.rensalix.minesweeper.engine.MinesweeperDelegate;
+import com.rensalix.minesweeper.game.SweeperGame;
+
+/**
+ * The SweeperGame instance also serves as the MinesweeperDelegate. CellHolderFactory and
+ * ConfigurableGameFactory draw from the same SweeperGame binding.
+ */
+public final class MinesweeperDelegateFactory implements Factory<MinesweeperDelegate> {
+  private final AppModule module;
+
+  private final Provider<SweeperGame> providerProvider;
+
+  public MinesweeperDelegateFactory(AppModule module, Provider<SweeperGame> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public MinesweeperDelegate get() {
+    return Preconditions.checkNotNull(
+        providerProvider.get(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

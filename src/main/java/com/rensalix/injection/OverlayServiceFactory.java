@@ -1,0 +1,29 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.rensalix.overlay.service.OverlayService;
+import com.rensalix.overlay.service.OverlayServiceImpl;
+
+public final class OverlayServiceFactory implements Factory {
+  private final AppModule2 module;
+
+  private final Provider<OverlayServiceImpl> provider;
+
+  public OverlayServiceFactory(AppModule2 module, Provider<OverlayServiceImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * Narrows the provided OverlayServiceImpl to OverlayService. A null from the provider throws
+   * NullPointerException rather than reaching the consumer.
+   */
+  @Override
+  public final OverlayService get() {
+    return (OverlayService) Preconditions.checkNotNull(AppModule2.asOverlayService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

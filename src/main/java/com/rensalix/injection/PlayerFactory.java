@@ -1,0 +1,29 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.rensalix.gameservices.GameServicesPlayer;
+import com.rensalix.player.PlayerListener;
+
+public final class PlayerFactory implements Factory {
+  private final AppModule2 module;
+
+  private final Provider<GameServicesPlayer> provider;
+
+  public PlayerFactory(AppModule2 module, Provider<GameServicesPlayer> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * Narrows the provided GameServicesPlayer to PlayerListener. A null from the provider throws
+   * NullPointerException rather than being injected.
+   */
+  @Override
+  public final PlayerListener get() {
+    return (PlayerListener) Preconditions.checkNotNull(AppModule2.asPlayer(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.rensalix.screen.SplashScreen;
+
+public final class SplashScreenFactory implements Factory {
+  private final AppModule2 module;
+
+  public SplashScreenFactory(AppModule2 module) {
+    this.module = module;
+  }
+
+  /**
+   * Each call builds a new splash screen with a fixed image name and a white background.
+   */
+  @Override
+  public final SplashScreen get() {
+    return (SplashScreen) Preconditions.checkNotNull(AppModule2.createSplashScreen(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

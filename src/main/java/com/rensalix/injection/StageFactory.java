@@ -1,0 +1,31 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.rensalix.minesweeper.BoardWidthChecker;
+import com.rensalix.stage.Stage;
+
+/**
+ * The Stage binding is the BoardWidthChecker instance itself. The provider is asked on each get(),
+ * and a null result throws.
+ */
+public final class StageFactory implements Factory<Stage> {
+  private final AppModule module;
+
+  private final Provider<BoardWidthChecker> widthCheckerProvider;
+
+  public StageFactory(AppModule module, Provider<BoardWidthChecker> widthCheckerProvider) {
+    this.module = module;
+    this.widthCheckerProvider = widthCheckerProvider;
+  }
+
+  @Override
+  public Stage get() {
+    return Preconditions.checkNotNull(
+        widthCheckerProvider.get(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

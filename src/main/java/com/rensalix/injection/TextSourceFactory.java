@@ -1,0 +1,26 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class TextSourceFactory implements Factory {
+  private final AppModule2 module;
+
+  private final Provider<EmptyTextSource> provider;
+
+  public TextSourceFactory(AppModule2 module, Provider<EmptyTextSource> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * Narrows the provided EmptyTextSource to TextSource, whose text is always empty. A null from
+   * the provider throws here.
+   */
+  @Override
+  public final TextSource get() {
+    return (TextSource) Preconditions.checkNotNull(AppModule2.asTextSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,29 @@
+package com.rensalix.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.rensalix.analytics.AnalyticsTracker;
+import com.rensalix.analytics.GoogleAnalyticsTracker;
+
+public final class TrackerFactory implements Factory {
+  private final AppModule2 module;
+
+  private final Provider<GoogleAnalyticsTracker> provider;
+
+  public TrackerFactory(AppModule2 module, Provider<GoogleAnalyticsTracker> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * Returns the provided GoogleAnalyticsTracker as an AnalyticsTracker. A null from the provider
+   * throws NullPointerException here.
+   */
+  @Override
+  public final AnalyticsTracker get() {
+    return (AnalyticsTracker) Preconditions.checkNotNull(AppModule2.asTrackerSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

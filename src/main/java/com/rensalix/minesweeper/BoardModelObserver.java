@@ -1,0 +1,32 @@
+package com.rensalix.minesweeper;
+
+import com.rensalix.board.BoardModel;
+import com.rensalix.board.BoardView;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.util.functional.ValueObserver;
+
+final class BoardModelObserver implements ValueObserver {
+
+  private final MinesweeperBoardPresenter presenter;
+
+  @Override
+  public final void onValueChanged(Object value) {
+    MinesweeperBoardPresenter presenter = this.presenter;
+    BoardModel<CellMark, Cell, Dimension> boardModel = (BoardModel<CellMark, Cell, Dimension>) value;
+    // modelLoaded never returns to false.
+    if (!presenter.modelLoaded) {
+      presenter.modelLoaded = true;
+    }
+    // The delivered model must also be a BoardView. Each new model replaces boardView and gets its
+    // own callback; callbacks on earlier models are not removed here.
+    presenter.boardView = (BoardView<CellMark>) boardModel;
+    com.google.common.base.h.b(presenter.modelLoaded);
+    boardModel.addListener(new BoardRefreshCallback(presenter));
+  }
+
+  BoardModelObserver(MinesweeperBoardPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.rensalix.minesweeper;
+
+import com.rensalix.ui.common.Executable;
+
+/**
+ * Only passes modelLoaded to h.b; nothing on the presenter changes.
+ */
+final class BoardRefreshCallback implements Executable {
+
+  private final MinesweeperBoardPresenter presenter;
+
+  @Override
+  public final void execute() {
+    com.google.common.base.h.b(presenter.modelLoaded);
+  }
+
+  BoardRefreshCallback(MinesweeperBoardPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+}

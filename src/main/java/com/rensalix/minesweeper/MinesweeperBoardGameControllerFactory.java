@@ -1,0 +1,25 @@
+package com.rensalix.minesweeper;
+
+import com.rensalix.logging.Logger;
+import com.rensalix.minesweeper.engine.BoardGame;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class MinesweeperBoardGameControllerFactory
+    implements Factory<MinesweeperBoardGameController> {
+  private final Provider<Logger> loggerProvider;
+  private final Provider<BoardGame> engineProvider;
+
+  @Override
+  public MinesweeperBoardGameController get() {
+    // Each call builds a new controller, resolving the logger and engine from their providers at
+    // that moment.
+    return new MinesweeperBoardGameController(loggerProvider.get(), engineProvider.get());
+  }
+
+  public MinesweeperBoardGameControllerFactory(
+      Provider<Logger> loggerProvider, Provider<BoardGame> engineProvider) {
+    this.loggerProvider = loggerProvider;
+    this.engineProvider = engineProvider;
+  }
+}

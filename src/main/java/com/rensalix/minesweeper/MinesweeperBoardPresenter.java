@@ -1,0 +1,155 @@
+package com.rensalix.minesweeper;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.math.Vector2;
+import com.google.common.base.Objects;
+import com.rensalix.board.BoardFactory;
+import com.rensalix.board.BoardModel;
+import com.rensalix.board.BoardView;
+import com.rensalix.board.FlyingPieceAnimation;
+import com.rensalix.board.FlyingPieceSetup;
+import com.rensalix.event.EventBus;
+import com.rensalix.event.GameEvent;
+import com.rensalix.event.NullMoveEvent;
+import com.rensalix.event.PlaySoundEvent;
+import com.rensalix.geometry.Position;
+import com.rensalix.geometry.Size;
+import com.rensalix.input.Animatable;
+import com.rensalix.input.MoveAction;
+import com.rensalix.input.MoveHandler;
+import com.rensalix.logging.Logger;
+import com.rensalix.logging.LoggerFactory;
+import com.rensalix.minesweeper.model.BoardGame;
+import com.rensalix.minesweeper.game.MarkResult;
+import com.rensalix.minesweeper.game.MoveResult;
+import com.rensalix.minesweeper.game.RevealResult;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.stage.GameStage;
+import com.rensalix.tasks.AnimationTask;
+import com.rensalix.tasks.TaskChain;
+import com.rensalix.tasks.TaskFactory;
+import com.rensalix.tasks.TaskPriority;
+import com.rensalix.util.observable.ObservableValue;
+import com.rensalix.view.GameView;
+
+public final class MinesweeperBoardPresenter implements Animatable, MoveHandler {
+
+  private final EventBus<GameEvent> eventBus;
+  private final Logger logger;
+  private final BoardFactory<CellMark> boardFactory;
+  private final AssetManager assetManager;
+  private final GameStage stage;
+  private final ObservableValue<GameView> gameViewProvider;
+
+  final BoardGame model;
+
+  BoardView<CellMark> boardView;
+  boolean modelLoaded;
+
+  boolean animating;
+
+  /**
+   * boardView stays null until the board loader delivers a model, and handle and refreshBoard need
+   * it to be set.
+   */
+  public MinesweeperBoardPresenter(LoggerFactory loggerFactory,
+                                   AssetManager assetManager,
+                                   ObservableValue<BoardModel<CellMark, Cell, Dimension>> boardLoader,
+                                   EventBus<GameEvent> eventBus,
+                                   BoardGame model,
+                                   BoardFactory<CellMark> boardFactory,
+                                   GameStage stage,
+                                   ObservableValue<GameView> gameViewProvider) {
+    this.eventBus = eventBus;
+    this.model = model;
+    this.boardFactory = boardFactory;
+    logger = loggerFactory.getLogger(getClass());
+    this.assetManager = assetManager;
+    this.stage = stage;
+    this.gameViewProvider = gameViewProvider;
+    eventBus.addListener(new BoardViewRefreshListener(this));
+    boardLoader.addObserver(new BoardModelObserver(this));
+  }
+
+  @Override
+  public final void handle(MoveAction moveAction, Runnable callBack) {
+    MoveResult moveResult = ((MinesweeperMoveAction) moveAction).move;
+    // A null move posts NullMoveEvent and returns without setting animating and without calling
+    // callBack.
+    if (moveResult == null) {
+      eventBus.post(new NullMoveEvent());
+      return;
+    }
+
+    // Set before any task is built; ClearAnimatingFlagTask at the end of the chain clears it
+    // again.
+    animating = true;
+    TaskChain taskChain = TaskFactory.create(TaskPriority.DEFAULT, "Empty");
+    if (moveResult instanceof MarkResult) {
+      MarkResult result = (MarkResult) moveResult;
+      // Removing a mark, or placing any mark but a flag, only plays the tap sound with no
+      // animation.
+      if (result.removal || result.mark != CellMark.FLAG) {
+        eventBus.post(new PlaySoundEvent("tapMenu.mp3"));
+      } else {
+        eventBus.post(new PlaySoundEvent("flagging.mp3"));
+        // Assumes the current game view is a MinesweeperHud. The flag starts at the board actor's
+        // centre, converted from stage coordinates into boardView's local ones.
+        MinesweeperHud minesweeperHud = (MinesweeperHud) gameViewProvider.get();
+        Vector2 fromGlobal = minesweeperHud.boardActor.localToStageCoordinates(
+            new Vector2(minesweeperHud.boardActor.getWidth() / 2, minesweeperHud.boardActor.getHeight() / 2));
+        Vector2 fromLocal = boardView.stageToLocalCoordinates(fromGlobal);
+
+        // then returns the chain to continue from, so the result is kept for the steps below.
+        taskChain = taskChain.then(new AnimationTask(
+                new FlyingPieceSetup(boardView),
+                new FlyingPieceAnimation(boardView,
+                    "flag.png",
+                    Size.of(150.0F, 150.0F),
+                    Position.of(fromLocal.x, fromLocal.y),
+                    result.cell),
+                "Flying piece")
+        );
+      }
+    } else if (moveResult instanceof RevealResult) {
+      // Any other kind of move result plays no sound.
+      eventBus.post(new PlaySoundEvent("tapMenu.mp3"));
+    }
+
+    // The board state is pushed first and cell states recomputed next; callBack runs while
+    // animating is still true.
+    taskChain
+        .then(TaskFactory.create(new RefreshBoardTask(this), "Board updated"))
+        .then(TaskFactory.create(this::refreshBoard, "Square types updated"))
+        .then(TaskFactory.create(callBack, "Completed"))
+        .then(TaskFactory.create(new ClearAnimatingFlagTask(this), "Update animation flag."))
+        .start();
+  }
+
+  final void refreshBoard() {
+    // Visits every cell of the board dimension and sets each one's state.
+    for (Cell cell : model.getBoardState().getDimension()) {
+      boardView.setCellState(cell, getCellState(model, cell));
+    }
+  }
+
+  @Override
+  public final boolean isAnimating() {
+    return animating;
+  }
+
+  // Maps a cell to the numeric state shown by the board view.
+  public static int getCellState(BoardGame minesweeper, Cell cell) {
+    int state = 1;
+    if (Objects.equal(cell, minesweeper.getExplodedCell())) {
+      state = 2;
+    } else if (minesweeper.isGameOver() && minesweeper.hasMine(cell) && !minesweeper.isFlagged(cell)) {
+      state = 3;
+    } else if (!(minesweeper.isGameOver() && minesweeper.isFlagged(cell)) && !minesweeper.isRevealed(cell)) {
+      state = 0;
+    }
+    return state;
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.rensalix.minesweeper;
+
+import dagger.internal.Factory;
+
+/**
+ * One shared factory; each get() still builds a new namer.
+ */
+public final class MinesweeperCellImageNamerFactory implements Factory {
+
+  private static final MinesweeperCellImageNamerFactory INSTANCE =
+      new MinesweeperCellImageNamerFactory();
+
+  @Override
+  public final Object get() {
+    return new MinesweeperCellImageNamer();
+  }
+
+  public static MinesweeperCellImageNamerFactory getInstance() {
+    return INSTANCE;
+  }
+
+}

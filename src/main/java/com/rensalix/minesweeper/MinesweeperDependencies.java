@@ -1,0 +1,82 @@
+package com.rensalix.minesweeper;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.context.GameContext;
+import com.rensalix.core.AudioPlayer;
+import com.rensalix.core.GameModel;
+import com.rensalix.event.BoardGameEvent;
+import com.rensalix.event.EventBus;
+import com.rensalix.logging.Logger;
+import com.rensalix.minesweeper.engine.BoardGame;
+import com.rensalix.player.Player;
+import com.rensalix.scene.assets.BoardResources;
+import com.rensalix.scene.assets.LayoutResources;
+import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.settings.UserSettings;
+import com.rensalix.state.BoardState;
+import com.rensalix.storage.persist.PersistentStore;
+import javax.inject.Provider;
+
+/**
+ * Bundle of providers handed to MinesweeperScreen.Factory. It holds providers, not instances, so
+ * nothing is created until a consumer calls get(). The fields are package-private so code in this
+ * package reads them directly.
+ */
+public final class MinesweeperDependencies {
+  final Provider<GameContext> contextProvider;
+  final Provider<Logger> loggerProvider;
+  final Provider<AssetManager> assetManagerProvider;
+  final Provider<BoardResources> boardResourcesProvider;
+  final Provider<EventBus<BoardGameEvent>> eventBusProvider;
+  final Provider<LayoutResources> layoutResourcesProvider;
+  final Provider<PersistentStore<UserSettings>> settingsStoreProvider;
+  final Provider<MinesweeperModeController> modeControllerProvider;
+  final Provider<BoardState> boardStateProvider;
+  final Provider<BoardGame> gameEngineProvider;
+  final Provider<Player<MinesweeperPieceMove>> playerProvider;
+  /**
+   * Despite the name, this provides the GameModel, not a factory.
+   */
+  final Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
+      moveProviderFactory;
+  final Provider<MinesweeperScore> scoreProvider;
+  final Provider<AudioPlayer> audioProvider;
+
+  /**
+   * Stores each provider exactly as given, with no null checks. Parameter order matches the call
+   * in MinesweeperDependenciesFactory.get().
+   */
+  public MinesweeperDependencies(
+      Provider<GameContext> contextProvider,
+      Provider<Logger> loggerProvider,
+      Provider<AssetManager> assetManagerProvider,
+      Provider<BoardResources> boardResourcesProvider,
+      Provider<EventBus<BoardGameEvent>> eventBusProvider,
+      Provider<LayoutResources> layoutResourcesProvider,
+      Provider<PersistentStore<UserSettings>> settingsStoreProvider,
+      Provider<MinesweeperModeController> modeControllerProvider,
+      Provider<BoardState> boardStateProvider,
+      Provider<BoardGame> gameEngineProvider,
+      Provider<Player<MinesweeperPieceMove>> playerProvider,
+      Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
+          moveProviderFactory,
+      Provider<MinesweeperScore> scoreProvider,
+      Provider<AudioPlayer> audioProvider) {
+    this.contextProvider = contextProvider;
+    this.loggerProvider = loggerProvider;
+    this.assetManagerProvider = assetManagerProvider;
+    this.boardResourcesProvider = boardResourcesProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.layoutResourcesProvider = layoutResourcesProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.modeControllerProvider = modeControllerProvider;
+    this.boardStateProvider = boardStateProvider;
+    this.gameEngineProvider = gameEngineProvider;
+    this.playerProvider = playerProvider;
+    this.moveProviderFactory = moveProviderFactory;
+    this.scoreProvider = scoreProvider;
+    this.audioProvider = audioProvider;
+  }
+}

@@ -1,0 +1,89 @@
+package com.rensalix.minesweeper;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.context.GameContext;
+import com.rensalix.core.AudioPlayer;
+import com.rensalix.core.GameModel;
+import com.rensalix.event.BoardGameEvent;
+import com.rensalix.event.EventBus;
+import com.rensalix.logging.Logger;
+import com.rensalix.minesweeper.engine.BoardGame;
+import com.rensalix.player.Player;
+import com.rensalix.scene.assets.BoardResources;
+import com.rensalix.scene.assets.LayoutResources;
+import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.settings.UserSettings;
+import com.rensalix.state.BoardState;
+import com.rensalix.storage.persist.PersistentStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds MinesweeperDependencies from its injected providers.
+ */
+public final class MinesweeperDependenciesFactory implements Factory<MinesweeperDependencies> {
+  private final Provider<GameContext> contextProvider;
+  private final Provider<Logger> loggerProvider;
+  private final Provider<AssetManager> assetManagerProvider;
+  private final Provider<BoardResources> boardResourcesProvider;
+  private final Provider<EventBus<BoardGameEvent>> eventBusProvider;
+  private final Provider<LayoutResources> layoutResourcesProvider;
+  private final Provider<PersistentStore<UserSettings>> settingsStoreProvider;
+  private final Provider<MinesweeperModeController> modeControllerProvider;
+  private final Provider<BoardState> boardStateProvider;
+  private final Provider<BoardGame> gameEngineProvider;
+  private final Provider<Player<MinesweeperPieceMove>> playerProvider;
+  private final Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
+      moveProviderFactory;
+  private final Provider<MinesweeperScore> scoreProvider;
+  private final Provider<AudioPlayer> audioProvider;
+
+  @Override
+  public MinesweeperDependencies get() {
+    // It passes the providers themselves, not resolved values, so no dependency is created here.
+    // Each call returns a new bundle that wraps the same providers, and resolution waits until the
+    // screen code calls get() on them.
+    return new MinesweeperDependencies(contextProvider, loggerProvider, assetManagerProvider,
+        boardResourcesProvider, eventBusProvider, layoutResourcesProvider, settingsStoreProvider,
+        modeControllerProvider, boardStateProvider, gameEngineProvider, playerProvider,
+        moveProviderFactory, scoreProvider, audioProvider);
+  }
+
+  /**
+   * Keeps the providers without resolving them. This keeps construction cheap and allows
+   * dependencies that are not yet ready when the factory graph is built.
+   */
+  public MinesweeperDependenciesFactory(
+      Provider<GameContext> contextProvider,
+      Provider<Logger> loggerProvider,
+      Provider<AssetManager> assetManagerProvider,
+      Provider<BoardResources> boardResourcesProvider,
+      Provider<EventBus<BoardGameEvent>> eventBusProvider,
+      Provider<LayoutResources> layoutResourcesProvider,
+      Provider<PersistentStore<UserSettings>> settingsStoreProvider,
+      Provider<MinesweeperModeController> modeControllerProvider,
+      Provider<BoardState> boardStateProvider,
+      Provider<BoardGame> gameEngineProvider,
+      Provider<Player<MinesweeperPieceMove>> playerProvider,
+      Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
+          moveProviderFactory,
+      Provider<MinesweeperScore> scoreProvider,
+      Provider<AudioPlayer> audioProvider) {
+    this.contextProvider = contextProvider;
+    this.loggerProvider = loggerProvider;
+    this.assetManagerProvider = assetManagerProvider;
+    this.boardResourcesProvider = boardResourcesProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.layoutResourcesProvider = layoutResourcesProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.modeControllerProvider = modeControllerProvider;
+    this.boardStateProvider = boardStateProvider;
+    this.gameEngineProvider = gameEngineProvider;
+    this.playerProvider = playerProvider;
+    this.moveProviderFactory = moveProviderFactory;
+    this.scoreProvider = scoreProvider;
+    this.audioProvider = audioProvider;
+  }
+}

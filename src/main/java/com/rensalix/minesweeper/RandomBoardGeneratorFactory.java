@@ -1,0 +1,18 @@
+package com.rensalix.minesweeper;
+
+import dagger.internal.Factory;
+
+public final class RandomBoardGeneratorFactory implements Factory {
+
+    private static final RandomBoardGeneratorFactory INSTANCE = new RandomBoardGeneratorFactory();
+
+    @Override
+    public Object get() {
+        // A new generator per call, so seed and random state are never shared.
+        return new RandomBoardGenerator();
+    }
+
+    public static RandomBoardGeneratorFactory getInstance() {
+        return INSTANCE;
+    }
+}

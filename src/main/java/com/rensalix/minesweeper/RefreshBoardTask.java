@@ -1,0 +1,18 @@
+package com.rensalix.minesweeper;
+
+final class RefreshBoardTask implements Runnable {
+
+  private final MinesweeperBoardPresenter presenter;
+
+  @Override
+  public final void run() {
+    MinesweeperBoardPresenter presenter = this.presenter;
+    // Needs boardView to be set, and pushes the model's current board state into the view.
+    presenter.boardView.update(presenter.model.getBoardState());
+  }
+
+  RefreshBoardTask(MinesweeperBoardPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+}

@@ -1,0 +1,19 @@
+package com.rensalix.minesweeper.game;
+
+import com.rensalix.minesweeper.BoardGenerator;
+
+/**
+ * Each get builds a new game with a fresh generator from the provider.
+ */
+public final class GameFactory implements a.a.d_2 {
+  private final javax.inject.Provider<BoardGenerator> provider;
+
+  @Override
+  public Object get() {
+    return new SweeperGame(provider.get());
+  }
+
+  public GameFactory(javax.inject.Provider<BoardGenerator> provider) {
+    this.provider = provider;
+  }
+}

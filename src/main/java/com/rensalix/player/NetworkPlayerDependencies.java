@@ -1,0 +1,33 @@
+package com.rensalix.player;
+
+import com.rensalix.logging.LoggerFactory;
+import com.rensalix.online.GameDataEncoder;
+import com.rensalix.online.OnlineUpdateProvider;
+import com.rensalix.session.SessionProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Holds providers, not instances, so nothing is resolved until someone calls get() on a field.
+ */
+public final class NetworkPlayerDependencies {
+
+  public final Provider<LoggerFactory> loggerProvider;
+  public final Provider<PlayerListener> listenerProvider;
+  public final Provider<GameDataEncoder> moveMapperProvider;
+  public final Provider<SessionProvider> stateProviderProvider;
+  public final Provider<OnlineUpdateProvider> statusProviderProvider;
+
+  public NetworkPlayerDependencies(
+      Provider<LoggerFactory> loggerProvider,
+      Provider<PlayerListener> listenerProvider,
+      Provider<GameDataEncoder> moveMapperProvider,
+      Provider<SessionProvider> stateProviderProvider,
+      Provider<OnlineUpdateProvider> statusProviderProvider) {
+    this.loggerProvider = loggerProvider;
+    this.listenerProvider = listenerProvider;
+    this.moveMapperProvider = moveMapperProvider;
+    this.stateProviderProvider = stateProviderProvider;
+    this.statusProviderProvider = statusProviderProvider;
+  }
+}

@@ -1,0 +1,18 @@
+package com.rensalix.screen2;
+
+import com.rensalix.ui.lazy.ValueSource;
+
+/**
+ * Reads metrics.large() on each get(), not once at construction.
+ */
+final class LargeSpacingSupplier implements ValueSource { private final ScreenContext context;
+    @Override
+    public final Object get() {
+        return com.rensalix.spacing.Spacings.of(context.layout.metrics.large().value(), 30f);
+
+    }
+
+    LargeSpacingSupplier(ScreenContext context) {
+        this.context = context;
+    }
+}

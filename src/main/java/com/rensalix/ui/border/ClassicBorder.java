@@ -1,0 +1,169 @@
+package com.rensalix.ui.border;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.google.auto.factory.AutoFactory;
+import com.google.auto.factory.Provided;
+import com.rensalix.assets.AssetLoader;
+import com.rensalix.geometry.Point;
+import com.rensalix.geometry.Size;
+import com.rensalix.layout.Aligner;
+import com.rensalix.layout.Insets;
+import com.rensalix.logging.Logger;
+import com.rensalix.logging.LoggerFactory;
+import com.rensalix.ui.util.ActorUtils;
+import com.rensalix.ui.util.ImageUtils;
+
+@AutoFactory
+public final class ClassicBorder extends LayoutGroup {
+
+  private static final Color LIGHT_COLOR = Color.valueOf("#e4e4e4");
+  private static final Color DARK_COLOR = Color.valueOf("#939393");
+  /**
+   * Starts inverted: edge shade dark, inner shade light.
+   */
+  private boolean inverted = true;
+  private final float thickness;
+  private final RectangleActor outer;
+  private final RectangleActor topEdge;
+  private final RectangleActor bottomEdge;
+  private final RectangleActor leftEdge;
+  private final RectangleActor rightEdge;
+  private final RectangleActor cornerLeft;
+  private final RectangleActor cornerRight;
+  private final Texture texture;
+  private final Texture invertedTexture;
+  private final Image cornerImageLeft;
+  private final Image cornerImageRight;
+
+  public ClassicBorder(@Provided AssetManager assetManager, @Provided LoggerFactory logger, float thickness) {
+    this.thickness = thickness;
+    this.outer = null;
+    // Edges start with width 0 and get their real size in layoutActors. Children draw in the order
+    // added, so the corner images added below are drawn over these rectangles.
+    this.topEdge = createEdge();
+    this.bottomEdge = createEdge();
+    this.leftEdge = createEdge();
+    this.rightEdge = createEdge();
+    this.cornerLeft = createEdge();
+    this.cornerRight = createEdge();
+    final Logger classLogger = logger.getLogger(getClass());
+    this.texture = AssetLoader.load(classLogger, assetManager, "classicBorderHalf.png", Texture.class);
+    this.invertedTexture = AssetLoader.load(classLogger, assetManager, "classicBorderHalfInverse.png", Texture.class);
+    this.cornerImageLeft = new Image(texture);
+    // The rotation is an action, so it only takes effect once the actor is acted on in a stage.
+    cornerImageLeft.addAction(Actions.rotateBy(180));
+    addActor(cornerImageLeft);
+    this.cornerImageRight = new Image(texture);
+    cornerImageRight.addAction(Actions.rotateBy(180));
+    addActor(cornerImageRight);
+    // Needed because createEdge gave all six rectangles the edge colour.
+    updateColors();
+  }
+
+  /**
+   * Passing true selects the light scheme. Inverted becomes false, so top and right turn light and
+   * bottom and left turn dark.
+   */
+  public final void setInverted(boolean light) {
+    this.inverted = !light;
+    updateColors();
+  }
+
+  private void updateColors() {
+    topEdge.fillColor = getEdgeColor();
+    rightEdge.fillColor = getEdgeColor();
+    bottomEdge.fillColor = getInnerColor();
+    leftEdge.fillColor = getInnerColor();
+    cornerLeft.fillColor = getInnerColor();
+    cornerRight.fillColor = getEdgeColor();
+    final Texture texture;
+    // Both corner images always share one texture. The inverted state uses the plain half texture,
+    // and the other state uses the inverse one.
+    if (inverted) {
+      texture = this.texture;
+    } else {
+      texture = this.invertedTexture;
+    }
+    ImageUtils.setTexture(cornerImageLeft, texture);
+    ImageUtils.setTexture(cornerImageRight, texture);
+  }
+
+  private RectangleActor createEdge() {
+    final RectangleActor edge = new RectangleActor(0, getEdgeColor());
+    addActor(edge);
+    return edge;
+  }
+
+  private Color getEdgeColor() {
+    return inverted ? DARK_COLOR : LIGHT_COLOR;
+  }
+
+  private Color getInnerColor() {
+    return inverted ? LIGHT_COLOR : DARK_COLOR;
+  }
+
+  @Override
+  protected final void layoutActors() {
+    if (outer != null) {
+      ActorUtils.setSize(outer, size());
+      ActorUtils.setPosition(outer,
+          new Aligner(ActorUtils.getSize(outer), Insets.childDefault(), size(), Insets.parentDefault())
+              .center());
+    }
+    // Each corner gets a thickness-sized square. The two images take the (end, end) and (start,
+    // start) corners, and the two rectangles take (start, end) and (end, start).
+    ActorUtils.setSize(cornerImageLeft, Size.of(thickness, thickness));
+    final Aligner cornerImageLeftAligner =
+        new Aligner(ActorUtils.getSize(cornerImageLeft), Insets.childDefault(), size(), Insets.parentDefault());
+    ActorUtils.setPosition(cornerImageLeft,
+        Point.of(cornerImageLeftAligner.horizontal.end(0), cornerImageLeftAligner.vertical.end(0)));
+    ActorUtils.setSize(cornerImageRight, Size.of(thickness, thickness));
+    final Aligner cornerImageRightAligner =
+        new Aligner(ActorUtils.getSize(cornerImageRight), Insets.childDefault(), size(), Insets.parentDefault());
+    ActorUtils.setPosition(cornerImageRight,
+        Point.of(cornerImageRightAligner.horizontal.start(0), cornerImageRightAligner.vertical.start(0)));
+    ActorUtils.setSize(cornerLeft, Size.of(thickness, thickness));
+    final Aligner cornerLeftAligner =
+        new Aligner(ActorUtils.getSize(cornerLeft), Insets.childDefault(), size(), Insets.parentDefault());
+    ActorUtils.setPosition(cornerLeft,
+        Point.of(cornerLeftAligner.horizontal.start(0), cornerLeftAligner.vertical.end(0)));
+    ActorUtils.setSize(cornerRight, Size.of(thickness, thickness));
+    final Aligner cornerRightAligner =
+        new Aligner(ActorUtils.getSize(cornerRight), Insets.childDefault(), size(), Insets.parentDefault());
+    ActorUtils.setPosition(cornerRight,
+        Point.of(cornerRightAligner.horizontal.end(0), cornerRightAligner.vertical.start(0)));
+    // Edges span the width minus both corners: width 100 and thickness 8 give 84. A width under
+    // twice the thickness makes this negative.
+    final float edgeLength = getWidth() - thickness * 2;
+    topEdge.setWidth(edgeLength);
+    topEdge.setHeight(thickness);
+    final Aligner topEdgeAligner =
+        new Aligner(ActorUtils.getSize(topEdge), Insets.childDefault(), size(), Insets.parentDefault());
+    // Centred horizontally so the edge sits exactly between the two corner squares.
+    ActorUtils.setPosition(topEdge,
+        Point.of(topEdgeAligner.horizontal.center(0), topEdgeAligner.vertical.start(0)));
+    bottomEdge.setWidth(edgeLength);
+    bottomEdge.setHeight(thickness);
+    final Aligner bottomEdgeAligner =
+        new Aligner(ActorUtils.getSize(bottomEdge), Insets.childDefault(), size(), Insets.parentDefault());
+    ActorUtils.setPosition(bottomEdge,
+        Point.of(bottomEdgeAligner.horizontal.center(0), bottomEdgeAligner.vertical.end(0)));
+    // Same rule vertically: height 60 and thickness 8 give 44.
+    final float edgeHeight = getHeight() - thickness * 2;
+    leftEdge.setHeight(edgeHeight);
+    leftEdge.setWidth(thickness);
+    // Side edges are centred vertically, filling the gap between the top and bottom corners.
+    ActorUtils.setPosition(leftEdge,
+        new Aligner(ActorUtils.getSize(leftEdge), Insets.childDefault(), size(), Insets.parentDefault())
+            .startCenter(0));
+    rightEdge.setHeight(edgeHeight);
+    rightEdge.setWidth(thickness);
+    ActorUtils.setPosition(rightEdge,
+        new Aligner(ActorUtils.getSize(rightEdge), Insets.childDefault(), size(), Insets.parentDefault())
+            .endCenter(0));
+  }
+}

@@ -1,0 +1,9 @@
+package com.rensalix.ui.common;
+
+/**
+ * A single action with no arguments and no result.
+ */
+public interface Executable {
+
+  void execute();
+}
