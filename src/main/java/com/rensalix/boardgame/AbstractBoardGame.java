@@ -2,9 +2,9 @@ package com.rensalix.boardgame;
 
 import com.google.common.base.Objects;
 import com.rensalix.board.BoardView;
+import com.rensalix.input.MoveAction;
 import com.rensalix.logging.Logger;
 import com.rensalix.logging.LoggerFactory;
-import com.rensalix.move.MoveResult;
 import com.rensalix.piece.PieceType;
 import com.rensalix.result.SideResult;
 import com.rensalix.serializable.move.PieceMove;
@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Base controller that answers state queries from the wrapped GameState. Subclasses decide how a
- * move becomes a MoveResult.
+ * move becomes a MoveAction.
  */
 public abstract class AbstractBoardGame<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
     implements BoardGameController<TYPE, COORD, DIM, MOVE> {
@@ -67,17 +67,17 @@ public abstract class AbstractBoardGame<TYPE extends PieceType, COORD extends Co
 
   @Override
   public final GameSide getCurrentSide() {
-    return game.getCurrentSide();
+    return game.getSide();
   }
 
   @Override
   public final List<MOVE> getMoveHistory() {
-    return game.getMoveHistory();
+    return game.getMoves();
   }
 
   @Override
   public final SideResult getResult() {
-    return game.getResult();
+    return game.getBoardResult();
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class AbstractBoardGame<TYPE extends PieceType, COORD extends Co
       onSettingsApplied(settings);
       final StringBuilder builder = new StringBuilder();
       for (MOVE move : moves) {
-        game.applyMove(move);
+        game.applyPieceMove(move);
       }
       result = true;
     }
@@ -112,7 +112,7 @@ public abstract class AbstractBoardGame<TYPE extends PieceType, COORD extends Co
    * Returns null instead of a result once the game is decided, so callers must handle null.
    */
   @Override
-  public final MoveResult makeMove(MOVE move) {
+  public final MoveAction makeMove(MOVE move) {
     // No more moves once the result is decided.
     return getResult().isDecided() ? null : createMoveResult(move);
   }
@@ -121,5 +121,5 @@ public abstract class AbstractBoardGame<TYPE extends PieceType, COORD extends Co
     return getBoardState().getDimension();
   }
 
-  public abstract MoveResult createMoveResult(MOVE move);
+  public abstract MoveAction createMoveResult(MOVE move);
 }

@@ -1,6 +1,6 @@
 package com.rensalix.boardgame;
 
-import com.rensalix.move.MoveResult;
+import com.rensalix.input.MoveAction;
 import com.rensalix.piece.PieceType;
 import com.rensalix.result.SideResult;
 import com.rensalix.serializable.move.PieceMove;
@@ -15,9 +15,9 @@ import java.util.List;
  * Adds move submission, loading, history and result access to BoardGame.
  */
 public interface BoardGameController<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> extends
-    BoardGame<TYPE, COORD, DIM> {
+    BoardGame<TYPE, COORD, DIM, MOVE> {
 
-  MoveResult makeMove(MOVE move);
+  MoveAction makeMove(MOVE move);
 
   /**
    * In AbstractBoardGame this returns false when the dimension differs from the current board.

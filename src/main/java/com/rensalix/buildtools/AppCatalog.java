@@ -236,7 +236,7 @@ public final class AppCatalog {
      * Vietnamese ones.
      */
     private static GameEntry.Builder applyFirstVariant(GameEntry.Builder builder) {
-        com.google.common.base.h.b(builder.gameType == GameType.GOMOKU);
+        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.GOMOKU);
         return builder.withVariant(Variant.GOMOKU_STANDARD);
     }
 
@@ -245,7 +245,7 @@ public final class AppCatalog {
      * and others[8].
      */
     private static GameEntry.Builder applySecondVariant(GameEntry.Builder builder) {
-        com.google.common.base.h.b(builder.gameType == GameType.GOMOKU);
+        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.GOMOKU);
         return builder.withVariant(Variant.GOMOKU_CARO);
     }
 
@@ -253,7 +253,7 @@ public final class AppCatalog {
      * Attaches Variant.REVERSI_STANDARD. It is used for every Reversi entry.
      */
     private static GameEntry.Builder applyThirdVariant(GameEntry.Builder builder) {
-        com.google.common.base.h.b(builder.gameType == GameType.REVERSI);
+        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.REVERSI);
         return builder.withVariant(Variant.REVERSI_STANDARD);
     }
 
@@ -262,7 +262,7 @@ public final class AppCatalog {
      * checkers entries.
      */
     private static GameEntry.Builder applyCheckersVariantA(GameEntry.Builder builder) {
-        com.google.common.base.h.b(builder.gameType == GameType.CHECKERS);
+        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
         return builder.withVariant(Variant.CHECKERS_STANDARD);
     }
 
@@ -271,7 +271,7 @@ public final class AppCatalog {
      * asAlternative one.
      */
     private static GameEntry.Builder applyCheckersVariantB(GameEntry.Builder builder) {
-        com.google.common.base.h.b(builder.gameType == GameType.CHECKERS);
+        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
         return builder.withVariant(Variant.CHECKERS_LATIN);
     }
 
@@ -279,7 +279,7 @@ public final class AppCatalog {
      * Attaches Variant.CHECKERS_INTERNATIONAL for the French and Dutch checkers entries.
      */
     private static GameEntry.Builder applyCheckersVariantC(GameEntry.Builder builder) {
-        com.google.common.base.h.b(builder.gameType == GameType.CHECKERS);
+        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
         return builder.withVariant(Variant.CHECKERS_INTERNATIONAL);
     }
 

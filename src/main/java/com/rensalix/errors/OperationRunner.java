@@ -18,7 +18,7 @@ public final class OperationRunner {
    * Runs the operation with no fallback: failures are only logged and reported.
    */
   public final void runSafely(String desc, Runnable operation) {
-    runWithFallback(desc, operation, Optional.d());
+    runWithFallback(desc, operation, Optional.absent());
   }
 
   /**
@@ -38,8 +38,8 @@ public final class OperationRunner {
     } catch (Exception e) {
       logger.logFormat("[%s] Operation failed: %s", desc, e);
       errorReporter.report(desc, e);
-      if (failOp.b()) {
-        failOp.c().run();
+      if (failOp.isPresent()) {
+        failOp.get().run();
       }
     }
   }

@@ -3,10 +3,10 @@ package com.rensalix.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.rensalix.action.Action;
+import com.rensalix.action.EventAction;
 import com.rensalix.action.DefaultAction;
 
-public final class ActionFactory implements Factory<Action> {
+public final class ActionFactory implements Factory<EventAction> {
   private final AppModule module;
 
   public ActionFactory(AppModule module) {
@@ -14,10 +14,10 @@ public final class ActionFactory implements Factory<Action> {
   }
 
   /**
-   * Each call yields a new DefaultAction, bound under the Action type.
+   * Each call yields a new DefaultAction, bound under the EventAction type.
    */
   @Override
-  public Action get() {
+  public EventAction get() {
     return Preconditions.checkNotNull(
         new DefaultAction(),
         "Cannot return null from a non-@Nullable @Provides method");

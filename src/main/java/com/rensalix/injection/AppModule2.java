@@ -11,7 +11,7 @@ import com.rensalix.analytics.GoogleAnalyticsTracker;
 import com.rensalix.audio.AudioService;
 import com.rensalix.core.CoreService;
 import com.rensalix.core.CoreServiceImpl;
-import com.rensalix.gameservices.GameService;
+import com.rensalix.gameservices.GameServices;
 import com.rensalix.gameservices.GameServicesPlayer;
 import com.rensalix.gameservices.GoogleGameService;
 import com.rensalix.gameservices.OfflineGameService;
@@ -23,7 +23,11 @@ import com.rensalix.gameservices.leaderboard.LeaderboardProvider;
 import com.rensalix.geometry.Bounds;
 import com.rensalix.overlay.service.OverlayService;
 import com.rensalix.overlay.service.OverlayServiceImpl;
+import com.rensalix.platform.AmazonPlatformService;
 import com.rensalix.platform.AppPlatform;
+import com.rensalix.platform.GooglePlatformService;
+import com.rensalix.platform.NoOpPlatformService;
+import com.rensalix.platform.PlatformService;
 import com.rensalix.player.PlayerListener;
 import com.rensalix.ui.common.SimpleToken;
 import com.rensalix.ui.common.Token;
@@ -87,7 +91,7 @@ public class AppModule2 {
         return audioSource;
     }
 
-    static b.p asPageSource(PageSource pageSource) {
+    static PageService asPageSource(PageSource pageSource) {
         return pageSource;
     }
 
@@ -129,7 +133,7 @@ public class AppModule2 {
      * GOOGLE gets l, AMAZON gets a, and any other platform gets noop. All three arrive already
      * built.
      */
-    static b.d_2 selectPlatformService(AppPlatform platform, b.l l, b.a_2 a, b.n noop) {
+    static PlatformService selectPlatformService(AppPlatform platform, GooglePlatformService l, AmazonPlatformService a, NoOpPlatformService noop) {
         switch(platform) {
             case GOOGLE:
                 return l;
@@ -173,7 +177,7 @@ public class AppModule2 {
      * Only GOOGLE gets the online game service. Every other platform, AMAZON included, gets the
      * offline one.
      */
-    static GameService selectGameService(AppPlatform platform, GoogleGameService gameService, OfflineGameService boardGame) {
+    static GameServices selectGameService(AppPlatform platform, GoogleGameService gameService, OfflineGameService boardGame) {
         return platform != AppPlatform.GOOGLE ? boardGame : gameService;
     }
 

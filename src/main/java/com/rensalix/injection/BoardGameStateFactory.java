@@ -3,7 +3,9 @@ package com.rensalix.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import c.k$1;
+import com.rensalix.storage.persist.JsonCodec;
+import com.rensalix.storage.persist.PersistentStore;
+import com.rensalix.storage.persist.PreferencesStore;
 
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.state.TwoPlayerBoardGameStateJsonTranslator;
@@ -22,10 +24,10 @@ public final class BoardGameStateFactory implements Factory {
    * tiles and minesweeper move specs. The module field is not read.
    */
   @Override
-  public final c.o get() {
-    return (c.o) Preconditions.checkNotNull(new c.h(
+  public final PersistentStore get() {
+    return (PersistentStore) Preconditions.checkNotNull(new PreferencesStore(
         TwoPlayerBoardGameState.class,
-        new k$1(
+        new JsonCodec(
                 new TwoPlayerBoardGameStateJsonTranslator<>(
                         Dimension.class,
                         new MinesweeperPieceMoveSpec()

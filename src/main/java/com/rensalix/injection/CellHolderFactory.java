@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.rensalix.game.Game;
+import com.rensalix.engine.Game;
 import com.rensalix.minesweeper.game.SweeperGame;
 import com.rensalix.serializable.tile.Cell;
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.rensalix.gameservices.GameService;
+import com.rensalix.gameservices.GameServices;
 import com.rensalix.gameservices.GoogleGameService;
 import com.rensalix.gameservices.OfflineGameService;
 import com.rensalix.platform.AppPlatform;
@@ -35,7 +35,7 @@ public final class GameServiceFactory implements Factory {
    * therefore be constructible, and their side effects run, even though only one is returned.
    */
   @Override
-  public final GameService get() {
-    return (GameService) Preconditions.checkNotNull(AppModule2.selectGameService(platformProvider.get(), gameProvider.get(), boardGameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public final GameServices get() {
+    return (GameServices) Preconditions.checkNotNull(AppModule2.selectGameService(platformProvider.get(), gameProvider.get(), boardGameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,18 +6,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.rensalix.minesweeper.BoardGenerator;
-import com.rensalix.minesweeper.BoardGeneratorSource;
+import com.rensalix.minesweeper.RandomBoardGenerator;
 
 /**
- * The BoardGenerator is the BoardGeneratorSource instance itself, with no wrapping. The provider
+ * The BoardGenerator is the RandomBoardGenerator instance itself, with no wrapping. The provider
  * is asked once per call.
  */
 public final class MinesweeperBoardFactory implements Factory<BoardGenerator> {
   private final AppModule module;
 
-  private final Provider<BoardGeneratorSource> providerProvider;
+  private final Provider<RandomBoardGenerator> providerProvider;
 
-  public MinesweeperBoardFactory(AppModule module, Provider<BoardGeneratorSource> providerProvider) {
+  public MinesweeperBoardFactory(AppModule module, Provider<RandomBoardGenerator> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }

@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.rensalix.minesweeper.engine.MinesweeperDelegate;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import com.rensalix.minesweeper.game.SweeperGame;
 
 /**
- * The SweeperGame instance also serves as the MinesweeperDelegate. CellHolderFactory and
+ * The SweeperGame instance also serves as the MinesweeperGame. CellHolderFactory and
  * ConfigurableGameFactory draw from the same SweeperGame binding.
  */
-public final class MinesweeperDelegateFactory implements Factory<MinesweeperDelegate> {
+public final class MinesweeperDelegateFactory implements Factory<MinesweeperGame> {
   private final AppModule module;
 
   private final Provider<SweeperGame> providerProvider;
@@ -23,7 +23,7 @@ public final class MinesweeperDelegateFactory implements Factory<MinesweeperDele
   }
 
   @Override
-  public MinesweeperDelegate get() {
+  public MinesweeperGame get() {
     return Preconditions.checkNotNull(
         providerProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -16,10 +16,10 @@ public final class PageSourceFactory implements Factory {
   }
 
   /**
-   * The provided PageSource is returned as b.p. A null from the provider throws here.
+   * The provided PageSource is returned as PageService. A null from the provider throws here.
    */
   @Override
-  public final b.p get() {
-    return (b.p) Preconditions.checkNotNull(AppModule2.asPageSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public final PageService get() {
+    return (PageService) Preconditions.checkNotNull(AppModule2.asPageSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,25 +5,29 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import com.rensalix.platform.AmazonPlatformService;
 import com.rensalix.platform.AppPlatform;
+import com.rensalix.platform.GooglePlatformService;
+import com.rensalix.platform.NoOpPlatformService;
+import com.rensalix.platform.PlatformService;
 
 public final class PlatformServiceFactory implements Factory {
   private final AppModule2 module;
 
   private final Provider<AppPlatform> platformProvider;
 
-  private final Provider<b.l> listenerProvider;
+  private final Provider<GooglePlatformService> listenerProvider;
 
-  private final Provider<b.a_2> listenerProvider2;
+  private final Provider<AmazonPlatformService> listenerProvider2;
 
-  private final Provider<b.n> fallbackProvider;
+  private final Provider<NoOpPlatformService> fallbackProvider;
 
   public PlatformServiceFactory(
       AppModule2 module,
       Provider<AppPlatform> platformProvider,
-      Provider<b.l> listenerProvider,
-      Provider<b.a_2> listenerProvider2,
-      Provider<b.n> fallbackProvider) {
+      Provider<GooglePlatformService> listenerProvider,
+      Provider<AmazonPlatformService> listenerProvider2,
+      Provider<NoOpPlatformService> fallbackProvider) {
     this.module = module;
     this.platformProvider = platformProvider;
     this.listenerProvider = listenerProvider;
@@ -36,7 +40,7 @@ public final class PlatformServiceFactory implements Factory {
    * must be constructible, and any construction side effects run, even when it is not chosen.
    */
   @Override
-  public final b.d_2 get() {
-    return (b.d_2) Preconditions.checkNotNull(AppModule2.selectPlatformService(platformProvider.get(), listenerProvider.get(), listenerProvider2.get(), fallbackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public final PlatformService get() {
+    return (PlatformService) Preconditions.checkNotNull(AppModule2.selectPlatformService(platformProvider.get(), listenerProvider.get(), listenerProvider2.get(), fallbackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,9 +5,9 @@ import com.rensalix.event.BoardGameEventType;
 import com.rensalix.event.CellFocusChangedEvent;
 import com.rensalix.event.Event;
 import com.rensalix.event.EventListener;
-import com.rensalix.layout.Anchor;
+import com.rensalix.layout.AnchorModes;
 import com.rensalix.layout.RelativeLayout;
-import com.rensalix.scene.actor.ActorUtils;
+import com.rensalix.ui.util.ActorUtils;
 import com.rensalix.state.BoardState;
 
 /**
@@ -15,7 +15,7 @@ import com.rensalix.state.BoardState;
  * swaps the emoticon image.
  */
 final class BoardEventListener implements EventListener {
-  private final MinesweeperScreen screen;
+  private final MinesweeperHud screen;
   private final BoardState boardState;
 
   @Override
@@ -26,55 +26,55 @@ final class BoardEventListener implements EventListener {
 
     if (gameEvent.getType() == BoardGameEventType.BOARD_RESIZED) {
       // Lays the top panel widgets out again inside the resized panel.
-      ActorUtils.setBounds(screen.topPanelBackground, ActorUtils.getBounds(screen.topPanel));
+      ActorUtils.setBounds(screen.board, ActorUtils.getBounds(screen.root));
 
       // The background must first take the panel's bounds so that this centering measures the new
       // size rather than the old one.
-      ActorUtils.setBounds(screen.topPanelBackground,
-          new RelativeLayout(ActorUtils.getBounds(screen.topPanelBackground), Anchor.ofChild(),
-              ActorUtils.getBounds(screen.topPanel), Anchor.ofParent())
+      ActorUtils.setBounds(screen.board,
+          new RelativeLayout(ActorUtils.getBounds(screen.board), AnchorModes.childDefault(),
+              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
               .centered());
 
-      ActorUtils.setBounds(screen.leftButton,
-          new RelativeLayout(ActorUtils.getBounds(screen.leftButton), Anchor.ofChild(),
-              ActorUtils.getBounds(screen.topPanel), Anchor.ofParent())
+      ActorUtils.setBounds(screen.menuButton,
+          new RelativeLayout(ActorUtils.getBounds(screen.menuButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
               .leftAligned(28));
-      ActorUtils.setBounds(screen.rightButton,
-          new RelativeLayout(ActorUtils.getBounds(screen.rightButton), Anchor.ofChild(),
-              ActorUtils.getBounds(screen.topPanel), Anchor.ofParent())
+      ActorUtils.setBounds(screen.undoButton,
+          new RelativeLayout(ActorUtils.getBounds(screen.undoButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
               .rightAligned(28));
       // The alternate button takes the same right-aligned slot, 28 in from the edge, as the right
       // button.
-      ActorUtils.setBounds(screen.alternateRightButton,
-          new RelativeLayout(ActorUtils.getBounds(screen.alternateRightButton), Anchor.ofChild(),
-              ActorUtils.getBounds(screen.topPanel), Anchor.ofParent())
+      ActorUtils.setBounds(screen.flagButton,
+          new RelativeLayout(ActorUtils.getBounds(screen.flagButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
               .rightAligned(28));
 
-      ActorUtils.setBounds(screen.emoticon,
-          new RelativeLayout(ActorUtils.getBounds(screen.emoticon), Anchor.ofChild(),
-              ActorUtils.getBounds(screen.topPanel), Anchor.ofParent())
+      ActorUtils.setBounds(screen.faceButton,
+          new RelativeLayout(ActorUtils.getBounds(screen.faceButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
               .centered());
 
       // Each frame is sized from the emoticon's bounds and placed 155 to the left or right of
       // centre. The counter inside it uses its own bounds at the same offset.
-      ActorUtils.setBounds(screen.leftCounterFrame,
-          new RelativeLayout(ActorUtils.getBounds(screen.emoticon), Anchor.ofChild(),
-              ActorUtils.getBounds(screen.topPanel), Anchor.ofParent())
+      ActorUtils.setBounds(screen.minePanel,
+          new RelativeLayout(ActorUtils.getBounds(screen.faceButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
               .centeredWithOffset(-155));
       // Counters are positioned through their own setBounds and measured through their wrapped
       // actor.
-      screen.leftCounter.setBounds(
-          new RelativeLayout(ActorUtils.getBounds(screen.leftCounter.actor), Anchor.ofChild(),
-              ActorUtils.getBounds(screen.topPanel), Anchor.ofParent())
+      screen.mineDisplay.setBounds(
+          new RelativeLayout(ActorUtils.getBounds(screen.mineDisplay.actor), AnchorModes.childDefault(),
+              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
               .centeredWithOffset(-155));
-      screen.rightCounter.setBounds(
-          new RelativeLayout(ActorUtils.getBounds(screen.rightCounter.actor), Anchor.ofChild(),
-              ActorUtils.getBounds(screen.topPanel), Anchor.ofParent())
+      screen.timeDisplay.setBounds(
+          new RelativeLayout(ActorUtils.getBounds(screen.timeDisplay.actor), AnchorModes.childDefault(),
+              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
               .centeredWithOffset(155));
 
-      ActorUtils.setBounds(screen.rightCounterFrame,
-          new RelativeLayout(ActorUtils.getBounds(screen.emoticon), Anchor.ofChild(),
-              ActorUtils.getBounds(screen.topPanel), Anchor.ofParent())
+      ActorUtils.setBounds(screen.timePanel,
+          new RelativeLayout(ActorUtils.getBounds(screen.faceButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
               .centeredWithOffset(155));
 
     } else if (gameEvent.getType() == BoardGameEventType.CELL_FOCUS_CHANGED &&
@@ -87,14 +87,14 @@ final class BoardEventListener implements EventListener {
       // A null focused cell means nothing is focused and shows the normal face. Any focused cell
       // shows the exploring face.
       if (cellFocusEvent.focusedCell == null) {
-        screen.emoticon.setImage("emoNormal.png");
+        screen.faceButton.setIcon("emoNormal.png");
       } else {
-        screen.emoticon.setImage("emoExploring.png");
+        screen.faceButton.setIcon("emoExploring.png");
       }
     }
   }
 
-  BoardEventListener(MinesweeperScreen screen, BoardState boardState) {
+  BoardEventListener(MinesweeperHud screen, BoardState boardState) {
     this.screen = screen;
     this.boardState = boardState;
   }

@@ -21,7 +21,7 @@ final class BoardModelObserver implements ValueObserver {
     // The delivered model must also be a BoardView. Each new model replaces boardView and gets its
     // own callback; callbacks on earlier models are not removed here.
     presenter.boardView = (BoardView<CellMark>) boardModel;
-    com.google.common.base.h.b(presenter.modelLoaded);
+    com.google.common.base.Preconditions.checkState(presenter.modelLoaded);
     boardModel.addListener(new BoardRefreshCallback(presenter));
   }
 

@@ -11,7 +11,7 @@ final class BoardRefreshCallback implements Executable {
 
   @Override
   public final void execute() {
-    com.google.common.base.h.b(presenter.modelLoaded);
+    com.google.common.base.Preconditions.checkState(presenter.modelLoaded);
   }
 
   BoardRefreshCallback(MinesweeperBoardPresenter presenter) {

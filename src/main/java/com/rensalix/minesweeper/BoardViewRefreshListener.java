@@ -14,7 +14,7 @@ final class BoardViewRefreshListener implements EventListener {
     MinesweeperBoardPresenter presenter = this.presenter;
     // Any other event type is ignored.
     if (((GameEvent) event).getType() == BoardGameEventType.REFRESH_VIEW) {
-      com.google.common.base.h.b(presenter.modelLoaded);
+      com.google.common.base.Preconditions.checkState(presenter.modelLoaded);
       // Recomputes every cell and clears animating, even while a move chain is still running.
       presenter.refreshBoard();
       presenter.animating = false;

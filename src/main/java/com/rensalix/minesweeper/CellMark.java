@@ -26,7 +26,7 @@ public final class CellMark implements CodedValue {
    * on each call, so digits compare by equals.
    */
   public static CellMark ofDigit(int digit) {
-    com.google.common.base.h.b(digit > 0 && digit <= 8);
+    com.google.common.base.Preconditions.checkArgument(digit > 0 && digit <= 8);
     return new CellMark(DIGIT_ID_BASE - 1 + digit, digit);
   }
 

@@ -2,14 +2,14 @@ package com.rensalix.minesweeper;
 
 import com.rensalix.input.MoveResolver;
 import com.rensalix.minesweeper.MinesweeperModeController.Mode;
-import com.rensalix.minesweeper.model.BoardGame;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 
 public final class ClickMoveResolver implements MoveResolver {
 
-    private final BoardGame board;
+    private final MinesweeperGame board;
     private final MinesweeperModeController modeController;
 
     @Override
@@ -48,7 +48,7 @@ public final class ClickMoveResolver implements MoveResolver {
         }
     }
 
-    public ClickMoveResolver(BoardGame board, MinesweeperModeController modeController) {
+    public ClickMoveResolver(MinesweeperGame board, MinesweeperModeController modeController) {
         this.board = board;
         this.modeController = modeController;
     }

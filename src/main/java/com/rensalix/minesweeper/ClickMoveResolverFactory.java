@@ -1,15 +1,15 @@
 package com.rensalix.minesweeper;
 
-import com.rensalix.minesweeper.model.BoardGame;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ClickMoveResolverFactory implements Factory {
-    private final Provider<BoardGame> boardProvider;
+    private final Provider<MinesweeperGame> boardProvider;
     private final Provider<MinesweeperModeController> modeControllerProvider;
 
-    public ClickMoveResolverFactory(Provider<BoardGame> boardProvider, Provider<MinesweeperModeController> modeControllerProvider) {
+    public ClickMoveResolverFactory(Provider<MinesweeperGame> boardProvider, Provider<MinesweeperModeController> modeControllerProvider) {
         this.boardProvider = boardProvider;
         this.modeControllerProvider = modeControllerProvider;
     }

@@ -2,7 +2,7 @@ package com.rensalix.minesweeper;
 
 import com.rensalix.async.value.AsyncValue;
 import com.rensalix.input.HoverListener;
-import com.rensalix.minesweeper.model.BoardGame;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
@@ -11,7 +11,7 @@ import com.rensalix.view.MarkableBoardView;
 
 public final class CursorTracker implements HoverListener {
 
-    private final BoardGame board;
+    private final MinesweeperGame board;
     private Cell hoveredCell;
     /**
      * Package-private so CursorTrackerBoardListener can set them once the view is ready.
@@ -31,7 +31,7 @@ public final class CursorTracker implements HoverListener {
         }
         // No hover mark after game over, for a null cell, or on a revealed cell. hoveredCell is
         // still updated.
-        if (!board.getBoardResult().isGameOver() &&
+        if (!board.getBoardResult().isDecided() &&
                 cell != null &&
                 !board.isRevealed(cell)) {
             cellMarks.setMark(cell, 1);
@@ -41,7 +41,7 @@ public final class CursorTracker implements HoverListener {
 
     public CursorTracker(
             AsyncValue<BoardView<CellMark, Cell, Dimension>> markSource,
-            BoardGame board) {
+            MinesweeperGame board) {
         this.board = board;
         markSource.whenReady(
                 new CursorTrackerBoardListener(this));

@@ -8,7 +8,7 @@ public final class DifficultyDescriptionConfigurator implements AIDifficultyRend
 
   @Override
   public final String getDescription(AIDifficulty aiDifficulty) {
-    MinesweeperConfig config = MinesweeperConfigs.configFor(aiDifficulty);
+    MinesweeperConfig config = MinesweeperBoardGameController.configFor(aiDifficulty);
     // Rows come before columns: 9 rows and 16 columns give "9x16".
     return config.getDimension().getNumberOfRows() + "x" + config.getDimension().getNumberOfColumns();
   }

@@ -25,7 +25,7 @@ public final class MineCounter {
         this.mineGrid = new CellGrid(dimension);
         List<Cell> mines = boardState.getMines();
         for (Cell mine : mines) {
-            com.google.common.base.h.b(!mineGrid.get(mine));
+            com.google.common.base.Preconditions.checkArgument(!mineGrid.get(mine));
             mineGrid.set(mine, true);
         }
         this.mineCount = mines.size();
@@ -37,12 +37,12 @@ public final class MineCounter {
     }
 
     /**
-     * Only in-bounds neighbours from Direction.ALL count, so edge and corner cells see fewer. The
+     * Only in-bounds neighbours from Direction.flat8 count, so edge and corner cells see fewer. The
      * cell itself is never counted.
      */
     private int countAdjacentMines(Cell cell) {
         int counter = 0;
-        for (Direction direction : Direction.ALL) {
+        for (Direction direction : Direction.flat8) {
             Cell neighbour = cell.apply(direction);
             if (dimension.isValid(neighbour) &&
                     mineGrid.get(neighbour)) {

@@ -1,9 +1,9 @@
 package com.rensalix.minesweeper;
 
-import com.rensalix.action.BoardAction;
 import com.rensalix.boardgame.AbstractBoardGame;
+import com.rensalix.input.MoveAction;
 import com.rensalix.logging.Logger;
-import com.rensalix.minesweeper.engine.BoardGame;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import com.rensalix.minesweeper.game.MoveResult;
 import com.rensalix.serializable.minesweeper.models.MinesweeperConfig;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
@@ -15,22 +15,22 @@ import com.rensalix.serializable.tile.Dimension;
 public final class MinesweeperBoardGameController
     extends AbstractBoardGame {
 
-  private final BoardGame engine;
+  private final MinesweeperGame engine;
 
-  public MinesweeperBoardGameController(Logger logger, BoardGame engine) {
+  public MinesweeperBoardGameController(Logger logger, MinesweeperGame engine) {
     super(logger, engine);
     this.engine = engine;
   }
 
   @Override
-  protected void beforeLoad(TwoPlayerBoardGameSettings settings) {
+  public void beforeLoad(TwoPlayerBoardGameSettings settings) {
     // Loading applies the settings the same way a settings change does, so the engine is
     // configured and reset before the load continues.
     onSettingsApplied(settings);
   }
 
   @Override
-  protected void onSettingsApplied(TwoPlayerBoardGameSettings settings) {
+  public void onSettingsApplied(TwoPlayerBoardGameSettings settings) {
     final AIDifficulty difficulty = settings.getDifficulty();
     MinesweeperConfig config = configFor(difficulty);
     // The config must be set before reset so that the fresh board uses the new dimension and mine
@@ -48,13 +48,13 @@ public final class MinesweeperBoardGameController
     final MinesweeperConfig config;
     switch (difficulty) {
       case EASY:
-        config = MinesweeperPresets.easy();
+        config = MinesweeperPresets.beginner();
         break;
       case MEDIUM:
         config = new MinesweeperConfig(Dimension.of(16, 16), 40);
         break;
       case HARD:
-        config = MinesweeperPresets.hard();
+        config = MinesweeperPresets.expert();
         break;
       case EXPERT:
         config = new MinesweeperConfig(Dimension.of(30, 24), 200);
@@ -69,7 +69,7 @@ public final class MinesweeperBoardGameController
   }
 
   @Override
-  protected BoardAction createMoveResult(
+  public MoveAction createMoveResult(
       PieceMove move) {
 
     // The cast assumes every move routed here is a MinesweeperPieceMove.

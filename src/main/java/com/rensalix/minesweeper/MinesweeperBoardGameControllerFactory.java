@@ -1,14 +1,14 @@
 package com.rensalix.minesweeper;
 
 import com.rensalix.logging.Logger;
-import com.rensalix.minesweeper.engine.BoardGame;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MinesweeperBoardGameControllerFactory
     implements Factory<MinesweeperBoardGameController> {
   private final Provider<Logger> loggerProvider;
-  private final Provider<BoardGame> engineProvider;
+  private final Provider<MinesweeperGame> engineProvider;
 
   @Override
   public MinesweeperBoardGameController get() {
@@ -18,7 +18,7 @@ public final class MinesweeperBoardGameControllerFactory
   }
 
   public MinesweeperBoardGameControllerFactory(
-      Provider<Logger> loggerProvider, Provider<BoardGame> engineProvider) {
+      Provider<Logger> loggerProvider, Provider<MinesweeperGame> engineProvider) {
     this.loggerProvider = loggerProvider;
     this.engineProvider = engineProvider;
   }

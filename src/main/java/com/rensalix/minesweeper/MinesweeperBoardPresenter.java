@@ -19,7 +19,7 @@ import com.rensalix.input.MoveAction;
 import com.rensalix.input.MoveHandler;
 import com.rensalix.logging.Logger;
 import com.rensalix.logging.LoggerFactory;
-import com.rensalix.minesweeper.model.BoardGame;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import com.rensalix.minesweeper.game.MarkResult;
 import com.rensalix.minesweeper.game.MoveResult;
 import com.rensalix.minesweeper.game.RevealResult;
@@ -42,7 +42,7 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
   private final GameStage stage;
   private final ObservableValue<GameView> gameViewProvider;
 
-  final BoardGame model;
+  final MinesweeperGame model;
 
   BoardView<CellMark> boardView;
   boolean modelLoaded;
@@ -57,7 +57,7 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
                                    AssetManager assetManager,
                                    ObservableValue<BoardModel<CellMark, Cell, Dimension>> boardLoader,
                                    EventBus<GameEvent> eventBus,
-                                   BoardGame model,
+                                   MinesweeperGame model,
                                    BoardFactory<CellMark> boardFactory,
                                    GameStage stage,
                                    ObservableValue<GameView> gameViewProvider) {
@@ -68,7 +68,7 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
     this.assetManager = assetManager;
     this.stage = stage;
     this.gameViewProvider = gameViewProvider;
-    eventBus.addListener(new BoardViewRefreshListener(this));
+    eventBus.register(new BoardViewRefreshListener(this));
     boardLoader.addObserver(new BoardModelObserver(this));
   }
 
@@ -129,7 +129,7 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
 
   final void refreshBoard() {
     // Visits every cell of the board dimension and sets each one's state.
-    for (Cell cell : model.getBoardState().getDimension()) {
+    for (Cell cell : model.getBoardView().getDimension()) {
       boardView.setCellState(cell, getCellState(model, cell));
     }
   }
@@ -140,11 +140,11 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
   }
 
   // Maps a cell to the numeric state shown by the board view.
-  public static int getCellState(BoardGame minesweeper, Cell cell) {
+  public static int getCellState(MinesweeperGame minesweeper, Cell cell) {
     int state = 1;
-    if (Objects.equal(cell, minesweeper.getExplodedCell())) {
+    if (Objects.equal(cell, minesweeper.getLastCell())) {
       state = 2;
-    } else if (minesweeper.isGameOver() && minesweeper.hasMine(cell) && !minesweeper.isFlagged(cell)) {
+    } else if (minesweeper.isGameOver() && minesweeper.isMine(cell) && !minesweeper.isFlagged(cell)) {
       state = 3;
     } else if (!(minesweeper.isGameOver() && minesweeper.isFlagged(cell)) && !minesweeper.isRevealed(cell)) {
       state = 0;

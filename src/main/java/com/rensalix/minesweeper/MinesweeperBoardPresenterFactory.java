@@ -10,7 +10,7 @@ import com.rensalix.board.BoardModel;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.GameEvent;
 import com.rensalix.logging.LoggerFactory;
-import com.rensalix.minesweeper.model.BoardGame;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.stage.GameStage;
@@ -28,7 +28,7 @@ public final class MinesweeperBoardPresenterFactory implements Factory {
   private final Provider<AssetManager> assetsProvider;
   private final Provider<ObservableValue<BoardModel<CellMark, Cell, Dimension>>> boardLoaderProvider;
   private final Provider<EventBus<GameEvent>> eventBusProvider;
-  private final Provider<BoardGame> modelProvider;
+  private final Provider<MinesweeperGame> modelProvider;
   private final Provider<BoardFactory<CellMark>> boardFactoryProvider;
   private final Provider<GameStage> stageProvider;
   private final Provider<ObservableValue<GameView>> gameViewProvider;
@@ -44,7 +44,7 @@ public final class MinesweeperBoardPresenterFactory implements Factory {
                                           Provider<AssetManager> assetsProvider,
                                           Provider<ObservableValue<BoardModel<CellMark, Cell, Dimension>>> boardLoaderProvider,
                                           Provider<EventBus<GameEvent>> eventBusProvider,
-                                          Provider<BoardGame> modelProvider,
+                                          Provider<MinesweeperGame> modelProvider,
                                           Provider<BoardFactory<CellMark>> boardFactoryProvider,
                                           Provider<GameStage> stageProvider,
                                           Provider<ObservableValue<GameView>> gameViewProvider) {

@@ -2,25 +2,25 @@ package com.rensalix.minesweeper;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.context.GameContext;
-import com.rensalix.core.AudioPlayer;
 import com.rensalix.core.GameModel;
-import com.rensalix.event.BoardGameEvent;
+import com.rensalix.event.GameEvent;
 import com.rensalix.event.EventBus;
 import com.rensalix.logging.Logger;
-import com.rensalix.minesweeper.engine.BoardGame;
-import com.rensalix.player.Player;
+import com.rensalix.minesweeper.game.MinesweeperGame;
+import com.rensalix.player.MoveSubmitter;
 import com.rensalix.scene.assets.BoardResources;
 import com.rensalix.scene.assets.LayoutResources;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.settings.UserSettings;
+import com.rensalix.screen.GameController;
 import com.rensalix.state.BoardState;
-import com.rensalix.storage.persist.PersistentStore;
+import com.rensalix.match.GameStateHolder;
+import com.rensalix.async.value.AsyncValue;
 import javax.inject.Provider;
 
 /**
- * Bundle of providers handed to MinesweeperScreen.Factory. It holds providers, not instances, so
+ * Bundle of providers handed to MinesweeperHud.Factory. It holds providers, not instances, so
  * nothing is created until a consumer calls get(). The fields are package-private so code in this
  * package reads them directly.
  */
@@ -29,20 +29,20 @@ public final class MinesweeperDependencies {
   final Provider<Logger> loggerProvider;
   final Provider<AssetManager> assetManagerProvider;
   final Provider<BoardResources> boardResourcesProvider;
-  final Provider<EventBus<BoardGameEvent>> eventBusProvider;
+  final Provider<EventBus<GameEvent>> eventBusProvider;
   final Provider<LayoutResources> layoutResourcesProvider;
-  final Provider<PersistentStore<UserSettings>> settingsStoreProvider;
+  final Provider<AsyncValue<GameController>> settingsStoreProvider;
   final Provider<MinesweeperModeController> modeControllerProvider;
   final Provider<BoardState> boardStateProvider;
-  final Provider<BoardGame> gameEngineProvider;
-  final Provider<Player<MinesweeperPieceMove>> playerProvider;
+  final Provider<MinesweeperGame> gameEngineProvider;
+  final Provider<MoveSubmitter<MinesweeperPieceMove>> playerProvider;
   /**
    * Despite the name, this provides the GameModel, not a factory.
    */
   final Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
       moveProviderFactory;
   final Provider<MinesweeperScore> scoreProvider;
-  final Provider<AudioPlayer> audioProvider;
+  final Provider<GameStateHolder> audioProvider;
 
   /**
    * Stores each provider exactly as given, with no null checks. Parameter order matches the call
@@ -53,17 +53,17 @@ public final class MinesweeperDependencies {
       Provider<Logger> loggerProvider,
       Provider<AssetManager> assetManagerProvider,
       Provider<BoardResources> boardResourcesProvider,
-      Provider<EventBus<BoardGameEvent>> eventBusProvider,
+      Provider<EventBus<GameEvent>> eventBusProvider,
       Provider<LayoutResources> layoutResourcesProvider,
-      Provider<PersistentStore<UserSettings>> settingsStoreProvider,
+      Provider<AsyncValue<GameController>> settingsStoreProvider,
       Provider<MinesweeperModeController> modeControllerProvider,
       Provider<BoardState> boardStateProvider,
-      Provider<BoardGame> gameEngineProvider,
-      Provider<Player<MinesweeperPieceMove>> playerProvider,
+      Provider<MinesweeperGame> gameEngineProvider,
+      Provider<MoveSubmitter<MinesweeperPieceMove>> playerProvider,
       Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
           moveProviderFactory,
       Provider<MinesweeperScore> scoreProvider,
-      Provider<AudioPlayer> audioProvider) {
+      Provider<GameStateHolder> audioProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
     this.assetManagerProvider = assetManagerProvider;

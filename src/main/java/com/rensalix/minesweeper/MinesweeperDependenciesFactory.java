@@ -2,21 +2,21 @@ package com.rensalix.minesweeper;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.context.GameContext;
-import com.rensalix.core.AudioPlayer;
 import com.rensalix.core.GameModel;
-import com.rensalix.event.BoardGameEvent;
+import com.rensalix.event.GameEvent;
 import com.rensalix.event.EventBus;
 import com.rensalix.logging.Logger;
-import com.rensalix.minesweeper.engine.BoardGame;
-import com.rensalix.player.Player;
+import com.rensalix.minesweeper.game.MinesweeperGame;
+import com.rensalix.player.MoveSubmitter;
 import com.rensalix.scene.assets.BoardResources;
 import com.rensalix.scene.assets.LayoutResources;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.settings.UserSettings;
+import com.rensalix.screen.GameController;
 import com.rensalix.state.BoardState;
-import com.rensalix.storage.persist.PersistentStore;
+import com.rensalix.match.GameStateHolder;
+import com.rensalix.async.value.AsyncValue;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -28,17 +28,17 @@ public final class MinesweeperDependenciesFactory implements Factory<Minesweeper
   private final Provider<Logger> loggerProvider;
   private final Provider<AssetManager> assetManagerProvider;
   private final Provider<BoardResources> boardResourcesProvider;
-  private final Provider<EventBus<BoardGameEvent>> eventBusProvider;
+  private final Provider<EventBus<GameEvent>> eventBusProvider;
   private final Provider<LayoutResources> layoutResourcesProvider;
-  private final Provider<PersistentStore<UserSettings>> settingsStoreProvider;
+  private final Provider<AsyncValue<GameController>> settingsStoreProvider;
   private final Provider<MinesweeperModeController> modeControllerProvider;
   private final Provider<BoardState> boardStateProvider;
-  private final Provider<BoardGame> gameEngineProvider;
-  private final Provider<Player<MinesweeperPieceMove>> playerProvider;
+  private final Provider<MinesweeperGame> gameEngineProvider;
+  private final Provider<MoveSubmitter<MinesweeperPieceMove>> playerProvider;
   private final Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
       moveProviderFactory;
   private final Provider<MinesweeperScore> scoreProvider;
-  private final Provider<AudioPlayer> audioProvider;
+  private final Provider<GameStateHolder> audioProvider;
 
   @Override
   public MinesweeperDependencies get() {
@@ -60,17 +60,17 @@ public final class MinesweeperDependenciesFactory implements Factory<Minesweeper
       Provider<Logger> loggerProvider,
       Provider<AssetManager> assetManagerProvider,
       Provider<BoardResources> boardResourcesProvider,
-      Provider<EventBus<BoardGameEvent>> eventBusProvider,
+      Provider<EventBus<GameEvent>> eventBusProvider,
       Provider<LayoutResources> layoutResourcesProvider,
-      Provider<PersistentStore<UserSettings>> settingsStoreProvider,
+      Provider<AsyncValue<GameController>> settingsStoreProvider,
       Provider<MinesweeperModeController> modeControllerProvider,
       Provider<BoardState> boardStateProvider,
-      Provider<BoardGame> gameEngineProvider,
-      Provider<Player<MinesweeperPieceMove>> playerProvider,
+      Provider<MinesweeperGame> gameEngineProvider,
+      Provider<MoveSubmitter<MinesweeperPieceMove>> playerProvider,
       Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
           moveProviderFactory,
       Provider<MinesweeperScore> scoreProvider,
-      Provider<AudioPlayer> audioProvider) {
+      Provider<GameStateHolder> audioProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
     this.assetManagerProvider = assetManagerProvider;

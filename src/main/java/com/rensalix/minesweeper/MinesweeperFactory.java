@@ -3,13 +3,13 @@ package com.rensalix.minesweeper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class MinesweeperFactory implements Factory<MinesweeperScreen.Factory> {
+public final class MinesweeperFactory implements Factory<MinesweeperHud.Factory> {
   private final Provider<MinesweeperDependencies> dependenciesProvider;
 
   @Override
-  public MinesweeperScreen.Factory get() {
+  public MinesweeperHud.Factory get() {
     // Each call resolves a fresh dependencies bundle for the new screen factory.
-    return new MinesweeperScreen.Factory(dependenciesProvider.get());
+    return new MinesweeperHud.Factory(dependenciesProvider.get());
   }
 
   public MinesweeperFactory(Provider<MinesweeperDependencies> dependenciesProvider) {

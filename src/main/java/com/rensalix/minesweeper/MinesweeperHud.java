@@ -7,22 +7,22 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.rensalix.DigitDisplay;
-import com.rensalix.app.AppContext;
+import com.rensalix.context.GameContext;
 import com.rensalix.async.value.AsyncValue;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.GameEvent;
 import com.rensalix.event.NewHighScoreEvent;
 import com.rensalix.font.symbols.FontAwesomeSymbols;
-import com.rensalix.gameplay.GameClock;
+import com.rensalix.state.BoardState;
 import com.rensalix.gameservices.leaderboard.LeaderboardId;
 import com.rensalix.geometry.Size;
 import com.rensalix.graphics.ColorUtils;
 import com.rensalix.logging.Logger;
 import com.rensalix.logging.LoggerFactory;
-import com.rensalix.match.GameSession;
+import com.rensalix.core.GameModel;
 import com.rensalix.match.GameStateHolder;
 import com.rensalix.minesweeper.MinesweeperModeController.Mode;
-import com.rensalix.minesweeper.model.BoardGame;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import com.rensalix.player.MoveSubmitter;
 import com.rensalix.result.SideResult;
 import com.rensalix.screen.GameController;
@@ -32,10 +32,10 @@ import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.ui.widget.BorderFrame;
-import com.rensalix.ui.widget.BorderResources;
-import com.rensalix.ui.widget.ButtonFactory;
+import com.rensalix.scene.assets.BoardResources;
+import com.rensalix.scene.assets.LayoutResources;
 import com.rensalix.ui.border.ClassicBorderFactory;
-import com.rensalix.ui.widget.ColorPanel;
+import com.rensalix.ui.border.RectangleActor;
 import com.rensalix.ui.widget.IconButton;
 import com.rensalix.ui.widget.RootGroup;
 import com.rensalix.view.Hud;
@@ -60,12 +60,12 @@ public final class MinesweeperHud implements Hud {
     private final EventBus<GameEvent> eventBus;
     private final MinesweeperModeController modeController;
     private final MinesweeperScore score;
-    private final BoardGame game;
+    private final MinesweeperGame game;
     private final GameStateHolder gameState;
     final RootGroup root;
     final BorderFrame board;
-    final ColorPanel minePanel;
-    final ColorPanel timePanel;
+    final RectangleActor minePanel;
+    final RectangleActor timePanel;
     final DigitDisplay mineDisplay;
     final DigitDisplay timeDisplay;
     final IconButton menuButton;
@@ -74,18 +74,18 @@ public final class MinesweeperHud implements Hud {
     final IconButton faceButton;
 
     public MinesweeperHud(
-            @Provided AppContext context,
+            @Provided GameContext context,
             @Provided LoggerFactory loggerFactory,
             @Provided AssetManager assetManager,
-            @Provided BorderResources boardResources,
+            @Provided BoardResources boardResources,
             @Provided EventBus<GameEvent> eventBus,
-            @Provided ButtonFactory layoutResources,
+            @Provided LayoutResources layoutResources,
             @Provided AsyncValue<GameController> controllerProvider,
             @Provided MinesweeperModeController modeController,
-            @Provided GameClock clock,
-            @Provided BoardGame board,
+            @Provided BoardState clock,
+            @Provided MinesweeperGame board,
             @Provided Provider<MoveSubmitter<MinesweeperPieceMove>> moveSubmitterProvider,
-            @Provided GameSession<CellMark, Cell, Dimension, MinesweeperPieceMove> session,
+            @Provided GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove> session,
             @Provided MinesweeperScore score,
             @Provided GameStateHolder gameState) {
         this.logger = loggerFactory.getLogger(getClass());
@@ -104,12 +104,12 @@ public final class MinesweeperHud implements Hud {
         root.addActor(this.board);
         // Both counter panels share this 190 by 100 size.
         Size size = Size.of(190.0f, 100.0f);
-        minePanel = new ColorPanel(0, black);
+        minePanel = new RectangleActor(0, black);
         root.addActor(minePanel);
-        com.rensalix.ui.layout.ActorSizer.setSize(minePanel, size);
-        timePanel = new ColorPanel(0, black);
+        com.rensalix.ui.util.ActorUtils.setSize(minePanel, size);
+        timePanel = new RectangleActor(0, black);
         root.addActor(timePanel);
-        com.rensalix.ui.layout.ActorSizer.setSize(timePanel, size);
+        com.rensalix.ui.util.ActorUtils.setSize(timePanel, size);
         BitmapFont digitalFont = com.rensalix.assets.AssetLoader.load(
                 logger, assetManager, "digital7.fnt", BitmapFont.class);
         // Both displays use the same digital7 font and start red, the color refreshColors uses for
@@ -124,7 +124,7 @@ public final class MinesweeperHud implements Hud {
                     // mark. The move submitter is resolved on each click.
                     if (game.getRemainingMines() == 0) {
                         MinesweeperPieceMove move = MinesweeperPieceMove.exploreAll();
-                        moveSubmitterProvider.get().submitMove(session.getBoardState(), session.getCurrentSide(), move);
+                        moveSubmitterProvider.get().submitMove(session.getGameId(), session.getCurrentSide().name(), move);
                     }
                 }));
         timeDisplay = new DigitDisplay(context, digitalFont, redColor, root);

@@ -10,7 +10,7 @@ import com.rensalix.gameservices.GameServices;
 import com.rensalix.gameservices.leaderboard.LeaderboardId;
 import com.rensalix.logging.LoggerFactory;
 import com.rensalix.match.GameStateHolder;
-import com.rensalix.minesweeper.model.BoardGame;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import com.rensalix.score.ScoreTracker;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.TimeConstraints;
@@ -22,7 +22,7 @@ import com.rensalix.serializable.side.GameSide;
  */
 public final class MinesweeperScore extends ScoreTracker {
 
-    private final BoardGame game;
+    private final MinesweeperGame game;
     private final GameTimer timer;
     private final EventBus<GameEvent> eventBus;
 
@@ -32,7 +32,7 @@ public final class MinesweeperScore extends ScoreTracker {
                             GameServices gameServices,
                             d.d_2 dataStore,
                             GameStateHolder gameState,
-                            BoardGame game,
+                            MinesweeperGame game,
                             GameTimer timer,
                             EventBus<GameEvent> eventBus,
                             DifficultyList difficulties) {

@@ -7,7 +7,7 @@ import com.rensalix.gameplay.GameTimer;
 import com.rensalix.gameservices.GameServices;
 import com.rensalix.logging.LoggerFactory;
 import com.rensalix.match.GameStateHolder;
-import com.rensalix.minesweeper.model.BoardGame;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ public final class MinesweeperScoreFactory implements Factory {
     private final Provider<GameServices> gameServicesProvider;
     private final Provider<d.d_2> dataStoreProvider;
     private final Provider<GameStateHolder> gameStateProvider;
-    private final Provider<BoardGame> gameProvider;
+    private final Provider<MinesweeperGame> gameProvider;
     private final Provider<GameTimer> timerProvider;
     private final Provider<EventBus<GameEvent>> eventBusProvider;
     private final Provider<DifficultyList> difficultiesProvider;
@@ -30,7 +30,7 @@ public final class MinesweeperScoreFactory implements Factory {
                                    Provider<GameServices> gameServicesProvider,
                                    Provider<d.d_2> dataStoreProvider,
                                    Provider<GameStateHolder> gameStateProvider,
-                                   Provider<BoardGame> gameProvider,
+                                   Provider<MinesweeperGame> gameProvider,
                                    Provider<GameTimer> timerProvider,
                                    Provider<EventBus<GameEvent>> eventBusProvider,
                                    Provider<DifficultyList> difficultiesProvider) {

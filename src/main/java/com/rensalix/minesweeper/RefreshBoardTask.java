@@ -8,7 +8,7 @@ final class RefreshBoardTask implements Runnable {
   public final void run() {
     MinesweeperBoardPresenter presenter = this.presenter;
     // Needs boardView to be set, and pushes the model's current board state into the view.
-    presenter.boardView.update(presenter.model.getBoardState());
+    presenter.boardView.update(presenter.model.getBoardView());
   }
 
   RefreshBoardTask(MinesweeperBoardPresenter presenter) {

@@ -3,6 +3,7 @@ package com.rensalix.player;
 import com.rensalix.logging.LoggerFactory;
 import com.rensalix.online.GameDataEncoder;
 import com.rensalix.online.OnlineUpdateProvider;
+import com.rensalix.serializable.side.GameSide;
 import com.rensalix.session.SessionProvider;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Holds providers, not instances, so nothing is resolved until someone calls get() on a field.
  */
-public final class NetworkPlayerDependencies {
+public final class NetworkPlayerDependencies implements PlayerFactory {
 
   public final Provider<LoggerFactory> loggerProvider;
   public final Provider<PlayerListener> listenerProvider;
@@ -29,5 +30,14 @@ public final class NetworkPlayerDependencies {
     this.moveMapperProvider = moveMapperProvider;
     this.stateProviderProvider = stateProviderProvider;
     this.statusProviderProvider = statusProviderProvider;
+  }
+
+  /**
+   * Builds a NetworkPlayer for the side and name, resolving each provider now.
+   */
+  @Override
+  public NetworkPlayer createPlayer(GameSide side, String name) {
+    return new NetworkPlayer(loggerProvider.get(), listenerProvider.get(), moveMapperProvider.get(),
+        stateProviderProvider.get(), statusProviderProvider.get(), side, name);
   }
 }

@@ -1,18 +1,18 @@
 package com.rensalix.screen;
 
-import com.rensalix.action.Action;
+import com.rensalix.action.EventAction;
 
 final class ExecuteRunnable implements Runnable {
-    private final Action action;
+    private final EventAction action;
 
-    private ExecuteRunnable(Action action) {
+    private ExecuteRunnable(EventAction action) {
         this.action = action;
     }
 
     /**
      * Wraps an action so it can be handed to anything expecting a Runnable.
      */
-    static Runnable create(Action action) {
+    static Runnable create(EventAction action) {
         return new ExecuteRunnable(action);
     }
 

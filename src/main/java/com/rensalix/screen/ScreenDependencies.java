@@ -1,7 +1,7 @@
 package com.rensalix.screen;
 
 import com.rensalix.buildtools.AppSaleType;
-import com.rensalix.clickmove.ClickMoveResolver;
+import com.rensalix.minesweeper.ClickMoveResolver;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.GameEvent;
 import com.rensalix.platform.AppPlatform;

@@ -1,7 +1,7 @@
 package com.rensalix.screen;
 
 import com.rensalix.buildtools.AppSaleType;
-import com.rensalix.clickmove.ClickMoveResolver;
+import com.rensalix.minesweeper.ClickMoveResolver;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.GameEvent;
 import com.rensalix.platform.AppPlatform;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get() returns a new ScreenDependencies. Every instance wraps the same provider objects this
  * factory received. No provider is called during construction or in get().
  */
-public final class ScreenDependenciesFactory implements a.a.d_2 {
+public final class ScreenDependenciesFactory implements dagger.internal.Factory {
     private final Provider<AppPlatform> platformProvider;
     private final Provider<AppSaleType> saleTypeProvider;
     private final Provider<ClickMoveResolver> clickMoveResolverProvider;

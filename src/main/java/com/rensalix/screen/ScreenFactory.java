@@ -1,9 +1,9 @@
 package com.rensalix.screen;
 
-import com.rensalix.clickmove.ClickMoveResolver;
+import com.rensalix.minesweeper.ClickMoveResolver;
 import com.rensalix.gameservices.GameServices;
 import com.rensalix.platform.AppPlatform;
-import com.rensalix.sale.SaleType;
+import com.rensalix.buildtools.AppSaleType;
 
 import javax.inject.Provider;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Each get() builds a new MainScreen and passes the four providers unresolved, so MainScreen
  * decides when each dependency is fetched. Nothing is resolved here.
  */
-public final class ScreenFactory implements a.a.d_2 {
+public final class ScreenFactory implements dagger.internal.Factory {
     private final Provider<ClickMoveResolver> clickMoveResolverProvider;
-    private final Provider<SaleType> saleTypeProvider;
+    private final Provider<AppSaleType> saleTypeProvider;
     private final Provider<AppPlatform> platformProvider;
     private final Provider<GameServices> gameServicesProvider;
 
-    public ScreenFactory(Provider<ClickMoveResolver> clickMoveResolverProvider, Provider<SaleType> saleTypeProvider,
+    public ScreenFactory(Provider<ClickMoveResolver> clickMoveResolverProvider, Provider<AppSaleType> saleTypeProvider,
             Provider<AppPlatform> platformProvider, Provider<GameServices> gameServicesProvider) {
         this.clickMoveResolverProvider = clickMoveResolverProvider;
         this.saleTypeProvider = saleTypeProvider;

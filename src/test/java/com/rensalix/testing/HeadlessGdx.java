@@ -31,7 +31,7 @@ public final class HeadlessGdx {
             ((IntBuffer) args[2]).put(0, 1);
           }
           if (name.equals("glGetShaderInfoLog") || name.equals("glGetProgramInfoLog")
-              || name.equals("glGetString")) {
+              || name.equals("glGetString") || name.startsWith("glGetActive")) {
             return "";
           }
           if (name.equals("glCreateShader") || name.equals("glCreateProgram")) {

@@ -1,7 +1,7 @@
 package com.rensalix.minesweeper.game;
 
 import com.rensalix.grid.CellGrid;
-import com.rensalix.minesweeper.BoardModel;
+import com.rensalix.minesweeper.MineCounter;
 import com.rensalix.result.SideResult;
 import com.rensalix.serializable.minesweeper.models.MinesweeperBoardState;
 import com.rensalix.serializable.side.GameSide;
@@ -11,7 +11,7 @@ import com.rensalix.serializable.tile.Cell;
  * Per-game marks and outcome over a mine model that is fixed once built.
  */
 final class GameBoard {
-  final BoardModel model;
+  final MineCounter model;
   private final CellGrid flags;
   private final CellGrid revealed;
   private final CellGrid questions;
@@ -21,7 +21,7 @@ final class GameBoard {
   SideResult result;
 
   GameBoard(MinesweeperBoardState state) {
-    this.model = new BoardModel(state);
+    this.model = new MineCounter(state);
     this.flags = new CellGrid(state.getDimension());
     this.questions = new CellGrid(state.getDimension());
     this.revealed = new CellGrid(state.getDimension());
@@ -81,18 +81,18 @@ final class GameBoard {
   }
 
   final boolean isMine(Cell cell) {
-    return this.model.mines.get(cell);
+    return this.model.mineGrid.get(cell);
   }
 
   final int getAdjacentMines(Cell cell) {
-    return this.model.adjacentMines.get(cell);
+    return this.model.adjacentCounts.get(cell);
   }
 
   /**
-   * hasSide is checked before side is read.
+   * isDecided is checked before winner is read.
    */
   final boolean isSecondSideWinner() {
-    return this.result.hasSide() && this.result.side == GameSide.SECOND;
+    return this.result.isDecided() && this.result.winner == GameSide.SECOND;
   }
 
   final void clearFlag(Cell cell) {
@@ -104,6 +104,6 @@ final class GameBoard {
   }
 
   final boolean isFirstSideWinner() {
-    return this.result.hasSide() && this.result.side == GameSide.FIRST;
+    return this.result.isDecided() && this.result.winner == GameSide.FIRST;
   }
 }

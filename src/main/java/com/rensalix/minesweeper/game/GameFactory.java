@@ -5,7 +5,7 @@ import com.rensalix.minesweeper.BoardGenerator;
 /**
  * Each get builds a new game with a fresh generator from the provider.
  */
-public final class GameFactory implements a.a.d_2 {
+public final class GameFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<BoardGenerator> provider;
 
   @Override

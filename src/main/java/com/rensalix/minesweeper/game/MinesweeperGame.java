@@ -6,7 +6,8 @@ import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-public interface MinesweeperGame extends com.rensalix.boardgame.BoardGame<CellMark, Cell, Dimension, MinesweeperPieceMove> {
+public interface MinesweeperGame extends com.rensalix.state.GameState<CellMark, Cell, Dimension, MinesweeperPieceMove>,
+    com.rensalix.minesweeper.BoardModel<Cell, Dimension> {
   int getRemainingMines();
 
   /**

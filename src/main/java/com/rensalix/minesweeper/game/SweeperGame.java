@@ -7,12 +7,14 @@ import com.rensalix.board.MutableBoardView;
 import com.rensalix.engine.Game;
 import com.rensalix.minesweeper.BoardGenerator;
 import com.rensalix.minesweeper.CellMark;
-import com.rensalix.minesweeper.MinesweeperConfigs;
+import com.rensalix.minesweeper.MinesweeperBoardGameController;
+import com.rensalix.minesweeper.MinesweeperPresets;
 import com.rensalix.result.SideResult;
 import com.rensalix.serializable.minesweeper.models.MinesweeperBoardState;
 import com.rensalix.serializable.minesweeper.models.MinesweeperConfig;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
@@ -46,7 +48,7 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
     this.generator = generator;
     this.history = new ArrayList<>();
     this.moves = new ArrayList<>();
-    this.config = MinesweeperConfigs.defaultConfig();
+    this.config = MinesweeperPresets.beginner();
   }
 
   @Override
@@ -186,11 +188,11 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
           result = exploreAll();
           break;
       }
+    }
 
-      if (result != null) {
-        history.add(prev);
-        moves.add(move);
-      }
+    if (result != null) {
+      history.add(prev);
+      moves.add(move);
     }
     return result;
   }
@@ -233,13 +235,13 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
       stack.add(cell);
       int j = 0;
       int i = 0;
-      com.google.common.base.h.b(!board.isRevealed(cell));
-      com.google.common.base.h.b(board.hasNoAdjacentMines(cell));
+      com.google.common.base.Preconditions.checkState(!board.isRevealed(cell));
+      com.google.common.base.Preconditions.checkState(board.hasNoAdjacentMines(cell));
       board.setRevealed(cell);
       cells.add(cell);
       for (; i <= j; ++i) {
         cell = stack.get(i);
-        com.google.common.base.h.b(board.isRevealed(cell));
+        com.google.common.base.Preconditions.checkState(board.isRevealed(cell));
         if (board.hasNoAdjacentMines(cell)) {
           Dimension dimension = board.model.dimension;
           for (Direction direction : Direction.flat8) {
@@ -316,6 +318,25 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
   @Override
   public SideResult getBoardResult() {
     return board == null ? SideResult.empty() : board.result;
+  }
+
+  @Override
+  public boolean isGameOver() {
+    return getBoardResult().isDecided();
+  }
+
+  @Override
+  public Dimension getDimension() {
+    return config.getDimension();
+  }
+
+  /**
+   * Takes the difficulty's config and starts over, as the controller does.
+   */
+  @Override
+  public void applySettings(TwoPlayerBoardGameSettings settings) {
+    setConfig(MinesweeperBoardGameController.configFor(settings.getDifficulty()));
+    reset();
   }
 
   @Override

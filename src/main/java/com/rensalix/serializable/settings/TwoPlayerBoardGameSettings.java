@@ -1,6 +1,6 @@
 package com.rensalix.serializable.settings;
 
-import com.google.common.base.h;
+import com.google.common.base.Preconditions;
 import com.rensalix.player.PlayerType;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.timecontrol.TwoPlayerMutableTimeProfile;
@@ -87,7 +87,7 @@ public final class TwoPlayerBoardGameSettings {
         } else {
             // Reached only when type is null. If execution continues, null is returned, so isAI,
             // isHuman and isNetworkPlayer all give false.
-            h.a(false, "Cannot get here");
+            Preconditions.checkState(false, "Cannot get here");
             return null;
         }
     }

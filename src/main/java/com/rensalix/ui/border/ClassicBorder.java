@@ -5,13 +5,14 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.rensalix.assets.AssetLoader;
-import com.rensalix.geometry.Point;
+import com.rensalix.geometry.Position;
 import com.rensalix.geometry.Size;
-import com.rensalix.layout.Aligner;
-import com.rensalix.layout.Insets;
+import com.rensalix.layout.AnchorLayout;
+import com.rensalix.layout.AnchorModes;
 import com.rensalix.logging.Logger;
 import com.rensalix.logging.LoggerFactory;
 import com.rensalix.ui.util.ActorUtils;
@@ -111,59 +112,62 @@ public final class ClassicBorder extends LayoutGroup {
     if (outer != null) {
       ActorUtils.setSize(outer, size());
       ActorUtils.setPosition(outer,
-          new Aligner(ActorUtils.getSize(outer), Insets.childDefault(), size(), Insets.parentDefault())
-              .center());
+          new AnchorLayout(ActorUtils.getSize(outer), AnchorModes.childDefault(), size(), AnchorModes.parentDefault())
+              .resolveCorner());
     }
     // Each corner gets a thickness-sized square. The two images take the (end, end) and (start,
     // start) corners, and the two rectangles take (start, end) and (end, start).
     ActorUtils.setSize(cornerImageLeft, Size.of(thickness, thickness));
-    final Aligner cornerImageLeftAligner =
-        new Aligner(ActorUtils.getSize(cornerImageLeft), Insets.childDefault(), size(), Insets.parentDefault());
+    // Both images turn about their centre, so the 180 degree rotation keeps them in their corners.
+    cornerImageLeft.setOrigin(Align.center);
+    final AnchorLayout cornerImageLeftAligner =
+        new AnchorLayout(ActorUtils.getSize(cornerImageLeft), AnchorModes.childDefault(), size(), AnchorModes.parentDefault());
     ActorUtils.setPosition(cornerImageLeft,
-        Point.of(cornerImageLeftAligner.horizontal.end(0), cornerImageLeftAligner.vertical.end(0)));
+        Position.of(cornerImageLeftAligner.horizontal.resolveMirrored(0), cornerImageLeftAligner.vertical.resolveMirrored(0)));
     ActorUtils.setSize(cornerImageRight, Size.of(thickness, thickness));
-    final Aligner cornerImageRightAligner =
-        new Aligner(ActorUtils.getSize(cornerImageRight), Insets.childDefault(), size(), Insets.parentDefault());
+    cornerImageRight.setOrigin(Align.center);
+    final AnchorLayout cornerImageRightAligner =
+        new AnchorLayout(ActorUtils.getSize(cornerImageRight), AnchorModes.childDefault(), size(), AnchorModes.parentDefault());
     ActorUtils.setPosition(cornerImageRight,
-        Point.of(cornerImageRightAligner.horizontal.start(0), cornerImageRightAligner.vertical.start(0)));
+        Position.of(cornerImageRightAligner.horizontal.resolvePosition(0), cornerImageRightAligner.vertical.resolvePosition(0)));
     ActorUtils.setSize(cornerLeft, Size.of(thickness, thickness));
-    final Aligner cornerLeftAligner =
-        new Aligner(ActorUtils.getSize(cornerLeft), Insets.childDefault(), size(), Insets.parentDefault());
+    final AnchorLayout cornerLeftAligner =
+        new AnchorLayout(ActorUtils.getSize(cornerLeft), AnchorModes.childDefault(), size(), AnchorModes.parentDefault());
     ActorUtils.setPosition(cornerLeft,
-        Point.of(cornerLeftAligner.horizontal.start(0), cornerLeftAligner.vertical.end(0)));
+        Position.of(cornerLeftAligner.horizontal.resolvePosition(0), cornerLeftAligner.vertical.resolveMirrored(0)));
     ActorUtils.setSize(cornerRight, Size.of(thickness, thickness));
-    final Aligner cornerRightAligner =
-        new Aligner(ActorUtils.getSize(cornerRight), Insets.childDefault(), size(), Insets.parentDefault());
+    final AnchorLayout cornerRightAligner =
+        new AnchorLayout(ActorUtils.getSize(cornerRight), AnchorModes.childDefault(), size(), AnchorModes.parentDefault());
     ActorUtils.setPosition(cornerRight,
-        Point.of(cornerRightAligner.horizontal.end(0), cornerRightAligner.vertical.start(0)));
+        Position.of(cornerRightAligner.horizontal.resolveMirrored(0), cornerRightAligner.vertical.resolvePosition(0)));
     // Edges span the width minus both corners: width 100 and thickness 8 give 84. A width under
     // twice the thickness makes this negative.
     final float edgeLength = getWidth() - thickness * 2;
     topEdge.setWidth(edgeLength);
     topEdge.setHeight(thickness);
-    final Aligner topEdgeAligner =
-        new Aligner(ActorUtils.getSize(topEdge), Insets.childDefault(), size(), Insets.parentDefault());
+    final AnchorLayout topEdgeAligner =
+        new AnchorLayout(ActorUtils.getSize(topEdge), AnchorModes.childDefault(), size(), AnchorModes.parentDefault());
     // Centred horizontally so the edge sits exactly between the two corner squares.
     ActorUtils.setPosition(topEdge,
-        Point.of(topEdgeAligner.horizontal.center(0), topEdgeAligner.vertical.start(0)));
+        Position.of(topEdgeAligner.horizontal.resolveCentered(0), topEdgeAligner.vertical.resolvePosition(0)));
     bottomEdge.setWidth(edgeLength);
     bottomEdge.setHeight(thickness);
-    final Aligner bottomEdgeAligner =
-        new Aligner(ActorUtils.getSize(bottomEdge), Insets.childDefault(), size(), Insets.parentDefault());
+    final AnchorLayout bottomEdgeAligner =
+        new AnchorLayout(ActorUtils.getSize(bottomEdge), AnchorModes.childDefault(), size(), AnchorModes.parentDefault());
     ActorUtils.setPosition(bottomEdge,
-        Point.of(bottomEdgeAligner.horizontal.center(0), bottomEdgeAligner.vertical.end(0)));
+        Position.of(bottomEdgeAligner.horizontal.resolveCentered(0), bottomEdgeAligner.vertical.resolveMirrored(0)));
     // Same rule vertically: height 60 and thickness 8 give 44.
     final float edgeHeight = getHeight() - thickness * 2;
     leftEdge.setHeight(edgeHeight);
     leftEdge.setWidth(thickness);
     // Side edges are centred vertically, filling the gap between the top and bottom corners.
     ActorUtils.setPosition(leftEdge,
-        new Aligner(ActorUtils.getSize(leftEdge), Insets.childDefault(), size(), Insets.parentDefault())
-            .startCenter(0));
+        new AnchorLayout(ActorUtils.getSize(leftEdge), AnchorModes.childDefault(), size(), AnchorModes.parentDefault())
+            .resolveXRaw(0));
     rightEdge.setHeight(edgeHeight);
     rightEdge.setWidth(thickness);
     ActorUtils.setPosition(rightEdge,
-        new Aligner(ActorUtils.getSize(rightEdge), Insets.childDefault(), size(), Insets.parentDefault())
-            .endCenter(0));
+        new AnchorLayout(ActorUtils.getSize(rightEdge), AnchorModes.childDefault(), size(), AnchorModes.parentDefault())
+            .resolveXFromEnd(0));
   }
 }

@@ -1,6 +1,6 @@
 package com.rensalix.serializable.minesweeper.models;
 
-import com.google.common.base.h;
+import com.google.common.base.Preconditions;
 import com.rensalix.serializable.tile.Dimension;
 
 public final class MinesweeperConfig {
@@ -20,7 +20,7 @@ public final class MinesweeperConfig {
         this.numMines = numMines;
         // numMines must be at least 1 and no more than the size of the dimension passed in, not
         // the flipped one.
-        h.b(numMines > 0 && numMines <= dimension.getSize());
+        Preconditions.checkArgument(numMines > 0 && numMines <= dimension.getSize());
     }
 
     public final Dimension getDimension() {

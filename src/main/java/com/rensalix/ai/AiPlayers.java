@@ -1,0 +1,7 @@
+package com.rensalix.ai;
+
+/**
+ * The computer players the app offers.
+ */
+public interface AiPlayers {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.board;
+
+/**
+ * A board of cells.
+ */
+public interface CellBoard<CELL> {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.board;
+
+/**
+ * Keeps a game's moves.
+ */
+public interface MoveStore<MOVE> {
+}

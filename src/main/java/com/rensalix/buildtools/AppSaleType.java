@@ -1,0 +1,7 @@
+package com.rensalix.buildtools;
+
+/**
+ * How a build is sold.
+ */
+public interface AppSaleType {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.cache;
+
+/**
+ * The app's cache.
+ */
+public interface Cache {
+}

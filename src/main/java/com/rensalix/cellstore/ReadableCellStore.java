@@ -1,0 +1,7 @@
+package com.rensalix.cellstore;
+
+/**
+ * The read-only view of a store of cells.
+ */
+public interface ReadableCellStore<CELL> {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.core;
+
+/**
+ * The app's core object, one per request.
+ */
+public final class Core {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.injection;
+
+/**
+ * Marker interface with no methods: nothing in the game calls the service yet.
+ */
+public interface AppService {
+}

@@ -1,0 +1,9 @@
+package com.rensalix.injection;
+
+/**
+ * Supplies a text.
+ */
+public interface TextSource {
+
+  String getText();
+}

@@ -1,0 +1,7 @@
+package com.rensalix.media;
+
+/**
+ * An object that holds nothing.
+ */
+public interface EmptyObject {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.panel;
+
+/**
+ * A panel of the screen.
+ */
+public interface Panel {
+}

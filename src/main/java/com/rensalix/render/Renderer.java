@@ -1,0 +1,7 @@
+package com.rensalix.render;
+
+/**
+ * Draws the game.
+ */
+public interface Renderer {
+}

@@ -1,0 +1,7 @@
+package com.rensalix.screen;
+
+/**
+ * A screen of the app.
+ */
+public interface Screen {
+}

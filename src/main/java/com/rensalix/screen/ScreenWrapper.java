@@ -1,0 +1,7 @@
+package com.rensalix.screen;
+
+/**
+ * A Screen as the app holds it.
+ */
+public interface ScreenWrapper {
+}

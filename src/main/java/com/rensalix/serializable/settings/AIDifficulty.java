@@ -1,0 +1,11 @@
+package com.rensalix.serializable.settings;
+
+/**
+ * Difficulty levels, easiest first.
+ */
+public enum AIDifficulty {
+  EASY,
+  MEDIUM,
+  HARD,
+  EXPERT
+}

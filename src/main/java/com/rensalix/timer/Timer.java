@@ -1,0 +1,7 @@
+package com.rensalix.timer;
+
+/**
+ * The app's timer.
+ */
+public interface Timer {
+}

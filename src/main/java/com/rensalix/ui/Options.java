@@ -1,0 +1,7 @@
+package com.rensalix.ui;
+
+/**
+ * The options of the UI.
+ */
+public interface Options {
+}

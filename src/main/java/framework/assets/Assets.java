@@ -1,0 +1,7 @@
+package framework.assets;
+
+/**
+ * The app's loaded assets.
+ */
+public interface Assets {
+}

@@ -1,0 +1,30 @@
+package com.rensalix.minesweeper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.rensalix.minesweeper.game.GameFactory;
+import com.rensalix.minesweeper.game.SweeperGame;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.TimeConstraints;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+
+import org.junit.Test;
+
+public class BoardWidthCheckerTest {
+
+  @Test
+  public void boardsWiderThanNineColumnsScaleByColumnsOverEight() {
+    SweeperGame game = (SweeperGame) new GameFactory(
+        () -> (BoardGenerator) RandomBoardGeneratorFactory.getInstance().get()).get();
+    BoardWidthChecker checker = (BoardWidthChecker) new BoardWidthCheckerFactory(() -> game).get();
+    assertFalse(checker.shouldScale());
+    game.applySettings(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.TIME_INF));
+    assertTrue(checker.shouldScale());
+    assertEquals(2f, checker.getScale(), 0f);
+    game.applySettings(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.HARD, TimeConstraints.TIME_INF));
+    assertEquals(3.75f, checker.getScale(), 0f);
+  }
+}
