@@ -5,15 +5,15 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.rensalix.image.CellSource;
+import com.rensalix.assets.PieceImageNamer;
 import com.rensalix.minesweeper.CellMark;
 import com.rensalix.minesweeper.MinesweeperCellImageNamer;
 
 /**
- * Provides MinesweeperCellImageNamer as the CellSource<CellMark> binding, obtained from the
+ * Provides MinesweeperCellImageNamer as the PieceImageNamer binding, obtained from the
  * provider on each get(). A null namer throws NullPointerException.
  */
-public final class CellSourceFactory implements Factory<CellSource<CellMark>> {
+public final class CellSourceFactory implements Factory<PieceImageNamer> {
   private final AppModule module;
 
   private final Provider<MinesweeperCellImageNamer> providerProvider;
@@ -24,7 +24,7 @@ public final class CellSourceFactory implements Factory<CellSource<CellMark>> {
   }
 
   @Override
-  public CellSource<CellMark> get() {
+  public PieceImageNamer get() {
     return Preconditions.checkNotNull(
         providerProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -6,13 +6,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.rensalix.minesweeper.BoardWidthChecker;
-import com.rensalix.stage.Stage;
+import com.rensalix.stage.BoardScaler;
 
 /**
- * The Stage binding is the BoardWidthChecker instance itself. The provider is asked on each get(),
+ * The BoardScaler binding is the BoardWidthChecker instance itself. The provider is asked on each get(),
  * and a null result throws.
  */
-public final class StageFactory implements Factory<Stage> {
+public final class StageFactory implements Factory<BoardScaler> {
   private final AppModule module;
 
   private final Provider<BoardWidthChecker> widthCheckerProvider;
@@ -23,7 +23,7 @@ public final class StageFactory implements Factory<Stage> {
   }
 
   @Override
-  public Stage get() {
+  public BoardScaler get() {
     return Preconditions.checkNotNull(
         widthCheckerProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");

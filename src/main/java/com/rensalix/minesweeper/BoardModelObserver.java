@@ -1,7 +1,7 @@
 package com.rensalix.minesweeper;
 
 import com.rensalix.board.BoardModel;
-import com.rensalix.board.BoardView;
+import com.rensalix.view.BoardView;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.util.functional.ValueObserver;
@@ -20,7 +20,7 @@ final class BoardModelObserver implements ValueObserver {
     }
     // The delivered model must also be a BoardView. Each new model replaces boardView and gets its
     // own callback; callbacks on earlier models are not removed here.
-    presenter.boardView = (BoardView<CellMark>) boardModel;
+    presenter.boardView = (BoardView<CellMark, Cell, Dimension>) boardModel;
     com.google.common.base.Preconditions.checkState(presenter.modelLoaded);
     boardModel.addListener(new BoardRefreshCallback(presenter));
   }

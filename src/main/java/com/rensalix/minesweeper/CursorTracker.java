@@ -26,7 +26,7 @@ public final class CursorTracker implements HoverListener {
         Cell cell = (Cell) coordinate;
         // Restores the previous cell's mark from the presenter before the new cell is marked.
         if (hoveredCell != null) {
-            cellMarks.setMark(
+            cellMarks.setCellState(
                     hoveredCell, MinesweeperBoardPresenter.getCellState(board, hoveredCell));
         }
         // No hover mark after game over, for a null cell, or on a revealed cell. hoveredCell is
@@ -34,7 +34,7 @@ public final class CursorTracker implements HoverListener {
         if (!board.getBoardResult().isDecided() &&
                 cell != null &&
                 !board.isRevealed(cell)) {
-            cellMarks.setMark(cell, 1);
+            cellMarks.setCellState(cell, 1);
         }
         hoveredCell = cell;
     }

@@ -2,20 +2,20 @@ package com.rensalix.minesweeper;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.rensalix.board.BoardView;
-import com.rensalix.board.HeaderPanel;
 import com.rensalix.board.layout.BoardLayoutConfig;
 import com.rensalix.geometry.Size;
 import com.rensalix.screen.BoardMainScreen;
 import com.rensalix.screen.ScreenDefaults;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.tile.GridSize;
+import com.rensalix.view.BoardView;
+import com.rensalix.view.GameView;
 
 public final class MinesweeperBoardLayout implements BoardMainScreen.Layout {
   @Override
   public void layout(Table table, Size screenSize,
       Dimension boardDimension, BoardLayoutConfig layout, ScreenDefaults screenDefaults,
-      BoardView<?, ?, ?> boardView, HeaderPanel header) {
+      BoardView<?, ?, ?> boardView, GameView header) {
 
     final float screenWidth = screenSize.width;
     final float screenHeight = screenSize.height;
@@ -36,7 +36,7 @@ public final class MinesweeperBoardLayout implements BoardMainScreen.Layout {
 
     // Header
     table
-        .add(header.getActor())
+        .add(header.getRoot())
         .prefHeight(140.0F)
         .prefWidth(screenWidth)
         .expand()
@@ -57,6 +57,6 @@ public final class MinesweeperBoardLayout implements BoardMainScreen.Layout {
     table.add(new Actor()).prefHeight(y);
 
     // Brings the header to the front so it draws above the board where they overlap.
-    header.getActor().toFront();
+    header.getRoot().toFront();
   }
 }

@@ -5,7 +5,6 @@ import com.badlogic.gdx.math.Vector2;
 import com.google.common.base.Objects;
 import com.rensalix.board.BoardFactory;
 import com.rensalix.board.BoardModel;
-import com.rensalix.board.BoardView;
 import com.rensalix.board.FlyingPieceAnimation;
 import com.rensalix.board.FlyingPieceSetup;
 import com.rensalix.event.EventBus;
@@ -31,6 +30,7 @@ import com.rensalix.tasks.TaskChain;
 import com.rensalix.tasks.TaskFactory;
 import com.rensalix.tasks.TaskPriority;
 import com.rensalix.util.observable.ObservableValue;
+import com.rensalix.view.BoardView;
 import com.rensalix.view.GameView;
 
 public final class MinesweeperBoardPresenter implements Animatable, MoveHandler {
@@ -44,7 +44,7 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
 
   final MinesweeperGame model;
 
-  BoardView<CellMark> boardView;
+  BoardView<CellMark, Cell, Dimension> boardView;
   boolean modelLoaded;
 
   boolean animating;
@@ -97,8 +97,8 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
         // Assumes the current game view is a MinesweeperHud. The flag starts at the board actor's
         // centre, converted from stage coordinates into boardView's local ones.
         MinesweeperHud minesweeperHud = (MinesweeperHud) gameViewProvider.get();
-        Vector2 fromGlobal = minesweeperHud.boardActor.localToStageCoordinates(
-            new Vector2(minesweeperHud.boardActor.getWidth() / 2, minesweeperHud.boardActor.getHeight() / 2));
+        Vector2 fromGlobal = minesweeperHud.board.localToStageCoordinates(
+            new Vector2(minesweeperHud.board.getWidth() / 2, minesweeperHud.board.getHeight() / 2));
         Vector2 fromLocal = boardView.stageToLocalCoordinates(fromGlobal);
 
         // then returns the chain to continue from, so the result is kept for the steps below.

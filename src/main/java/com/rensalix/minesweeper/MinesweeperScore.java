@@ -11,6 +11,7 @@ import com.rensalix.gameservices.leaderboard.LeaderboardId;
 import com.rensalix.logging.LoggerFactory;
 import com.rensalix.match.GameStateHolder;
 import com.rensalix.minesweeper.game.MinesweeperGame;
+import com.rensalix.score.ScoreStore;
 import com.rensalix.score.ScoreTracker;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.TimeConstraints;
@@ -30,7 +31,7 @@ public final class MinesweeperScore extends ScoreTracker {
 
     public MinesweeperScore(LoggerFactory logger,
                             GameServices gameServices,
-                            d.d_2 dataStore,
+                            ScoreStore dataStore,
                             GameStateHolder gameState,
                             MinesweeperGame game,
                             GameTimer timer,
@@ -43,7 +44,7 @@ public final class MinesweeperScore extends ScoreTracker {
 
         eventBus.register(EventListeners.create(
                 candidate -> candidate instanceof GameEndedEvent,
-                event -> {
+                (GameEndedEvent event) -> {
                     GameSide side = event.result.winner;
                     // A win is submitted only if no loss was recorded under the current recordKey.
                     // A SECOND-side win records that key.

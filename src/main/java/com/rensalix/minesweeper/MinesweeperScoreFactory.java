@@ -8,6 +8,7 @@ import com.rensalix.gameservices.GameServices;
 import com.rensalix.logging.LoggerFactory;
 import com.rensalix.match.GameStateHolder;
 import com.rensalix.minesweeper.game.MinesweeperGame;
+import com.rensalix.score.ScoreStore;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -19,7 +20,7 @@ import javax.inject.Provider;
 public final class MinesweeperScoreFactory implements Factory {
     private final Provider<LoggerFactory> loggerProvider;
     private final Provider<GameServices> gameServicesProvider;
-    private final Provider<d.d_2> dataStoreProvider;
+    private final Provider<ScoreStore> dataStoreProvider;
     private final Provider<GameStateHolder> gameStateProvider;
     private final Provider<MinesweeperGame> gameProvider;
     private final Provider<GameTimer> timerProvider;
@@ -28,7 +29,7 @@ public final class MinesweeperScoreFactory implements Factory {
 
     public MinesweeperScoreFactory(Provider<LoggerFactory> loggerProvider,
                                    Provider<GameServices> gameServicesProvider,
-                                   Provider<d.d_2> dataStoreProvider,
+                                   Provider<ScoreStore> dataStoreProvider,
                                    Provider<GameStateHolder> gameStateProvider,
                                    Provider<MinesweeperGame> gameProvider,
                                    Provider<GameTimer> timerProvider,

@@ -4,10 +4,11 @@ import com.rensalix.result.SideResult;
 import com.rensalix.ui.widget.RootGroup;
 
 /**
- * The game's heads-up display and the game's calls into it.
+ * The game's heads-up display, shown above the board, and the game's calls into it.
  */
-public interface Hud {
+public interface Hud extends GameView {
 
+  @Override
   RootGroup getRoot();
 
   void onNewGame();
