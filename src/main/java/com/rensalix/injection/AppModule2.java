@@ -41,6 +41,8 @@ import com.rensalix.session.SessionServiceImpl;
 import com.rensalix.view.ActivityView;
 import com.rensalix.view.layout.BoundsProvider;
 
+import framework.Sounds;
+
 /**
  * Binding methods for the object graph. Most are static and only narrow an implementation to the
  * type its consumers ask for. The instance exists to carry the activity.
@@ -84,10 +86,10 @@ public class AppModule2 {
     }
 
     /**
-     * AudioService is returned unchanged as b.c_2, so it must stay assignable to that type or this
+     * AudioService is returned unchanged as Sounds, so it must stay assignable to that type or this
      * stops compiling.
      */
-    static b.c_2 asAudioService(AudioService audioSource) {
+    static Sounds asAudioService(AudioService audioSource) {
         return audioSource;
     }
 

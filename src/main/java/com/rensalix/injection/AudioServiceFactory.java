@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import com.rensalix.audio.AudioService;
 
+import framework.Sounds;
+
 public final class AudioServiceFactory implements Factory {
   private final AppModule2 module;
 
@@ -18,11 +20,11 @@ public final class AudioServiceFactory implements Factory {
   }
 
   /**
-   * The provided AudioService is returned as b.c_2. A null from the provider throws
+   * The provided AudioService is returned as Sounds. A null from the provider throws
    * NullPointerException here.
    */
   @Override
-  public final b.c_2 get() {
-    return (b.c_2) Preconditions.checkNotNull(AppModule2.asAudioService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public final Sounds get() {
+    return (Sounds) Preconditions.checkNotNull(AppModule2.asAudioService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

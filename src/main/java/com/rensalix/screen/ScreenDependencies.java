@@ -1,7 +1,9 @@
 package com.rensalix.screen;
 
+import com.rensalix.board.BoardFactory;
 import com.rensalix.buildtools.AppSaleType;
 import com.rensalix.minesweeper.ClickMoveResolver;
+import com.rensalix.minesweeper.CellMark;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.GameEvent;
 import com.rensalix.platform.AppPlatform;
@@ -20,7 +22,7 @@ public final class ScreenDependencies {
     public final Provider<AppSaleType> saleType;
     public final Provider<ClickMoveResolver> clickMoveResolver;
     public final Provider<Dimension> dimension;
-    public final Provider<BoardModule.BoardFactory> boardFactory;
+    public final Provider<BoardFactory<CellMark>> boardFactory;
     public final Provider<EventBus<GameEvent>> eventBus;
     public final Provider<StatsService> statsService;
     public final Provider<ScreenDefaults> layout;
@@ -32,7 +34,7 @@ public final class ScreenDependencies {
      * Stores each provider as given and calls none of them, so building this object never creates
      * the dependencies.
      */
-    public ScreenDependencies(Provider<AppPlatform> platform, Provider<AppSaleType> saleType, Provider<ClickMoveResolver> clickMoveResolver, Provider<Dimension> dimension, Provider<BoardModule.BoardFactory> boardFactory, Provider<EventBus<GameEvent>> eventBus, Provider<StatsService> statsService, Provider<ScreenDefaults> layout, Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactory, Provider<ScreenSettings> settingsProvider, Provider<UseThemeChooserButton> themeChooserButton) {
+    public ScreenDependencies(Provider<AppPlatform> platform, Provider<AppSaleType> saleType, Provider<ClickMoveResolver> clickMoveResolver, Provider<Dimension> dimension, Provider<BoardFactory<CellMark>> boardFactory, Provider<EventBus<GameEvent>> eventBus, Provider<StatsService> statsService, Provider<ScreenDefaults> layout, Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactory, Provider<ScreenSettings> settingsProvider, Provider<UseThemeChooserButton> themeChooserButton) {
         this.platform = platform;
         this.saleType = saleType;
         this.clickMoveResolver = clickMoveResolver;

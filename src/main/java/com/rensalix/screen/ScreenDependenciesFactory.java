@@ -1,7 +1,9 @@
 package com.rensalix.screen;
 
+import com.rensalix.board.BoardFactory;
 import com.rensalix.buildtools.AppSaleType;
 import com.rensalix.minesweeper.ClickMoveResolver;
+import com.rensalix.minesweeper.CellMark;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.GameEvent;
 import com.rensalix.platform.AppPlatform;
@@ -19,7 +21,7 @@ public final class ScreenDependenciesFactory implements dagger.internal.Factory 
     private final Provider<AppSaleType> saleTypeProvider;
     private final Provider<ClickMoveResolver> clickMoveResolverProvider;
     private final Provider<Dimension> dimensionProvider;
-    private final Provider<BoardModule.BoardFactory> boardFactoryProvider;
+    private final Provider<BoardFactory<CellMark>> boardFactoryProvider;
     private final Provider<EventBus<GameEvent>> eventBusProvider;
     private final Provider<StatsService> statsServiceProvider;
     private final Provider<ScreenDefaults> layoutProvider;
@@ -31,7 +33,7 @@ public final class ScreenDependenciesFactory implements dagger.internal.Factory 
      * Only keeps references to the providers; nothing is resolved until ScreenDependencies'
      * consumers call them.
      */
-    public ScreenDependenciesFactory(Provider<AppPlatform> platformProvider, Provider<AppSaleType> saleTypeProvider, Provider<ClickMoveResolver> clickMoveResolverProvider, Provider<Dimension> dimensionProvider, Provider<BoardModule.BoardFactory> boardFactoryProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<StatsService> statsServiceProvider, Provider<ScreenDefaults> layoutProvider, Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactoryProvider, Provider<ScreenSettings> settingsProvider, Provider<UseThemeChooserButton> themeChooserButtonProvider) {
+    public ScreenDependenciesFactory(Provider<AppPlatform> platformProvider, Provider<AppSaleType> saleTypeProvider, Provider<ClickMoveResolver> clickMoveResolverProvider, Provider<Dimension> dimensionProvider, Provider<BoardFactory<CellMark>> boardFactoryProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<StatsService> statsServiceProvider, Provider<ScreenDefaults> layoutProvider, Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactoryProvider, Provider<ScreenSettings> settingsProvider, Provider<UseThemeChooserButton> themeChooserButtonProvider) {
         this.platformProvider = platformProvider;
         this.saleTypeProvider = saleTypeProvider;
         this.clickMoveResolverProvider = clickMoveResolverProvider;

@@ -1,0 +1,11 @@
+package com.rensalix.match;
+
+import com.rensalix.serializable.state.TwoPlayerBoardGameState;
+
+/**
+ * Holds the game being played: its settings, dimension and moves.
+ */
+public interface GameStateHolder {
+
+  TwoPlayerBoardGameState<?, ?> getState();
+}
