@@ -8,4 +8,9 @@ import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 public interface GameStateHolder {
 
   TwoPlayerBoardGameState<?, ?> getState();
+
+  /**
+   * The id of the game being played.
+   */
+  String getGameId();
 }

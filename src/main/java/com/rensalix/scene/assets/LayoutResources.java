@@ -41,7 +41,7 @@ public final class LayoutResources {
 
   private String readable(String text) {
     for (FontAwesomeSymbols symbol : FontAwesomeSymbols.values()) {
-      if (symbol.toString().equals(text) && !textStyle.font.getData().hasGlyph(text.charAt(0))) {
+      if (symbol.toString().equals(text) && textStyle.font.getData().getGlyph(text.charAt(0)) == null) {
         return symbol.name();
       }
     }
