@@ -40,8 +40,8 @@ public final class BoardActor<TYPE extends CodedValue> extends com.rensalix.view
   private final PieceImageNamer imageNamer;
   private final List<Executable> listeners = new ArrayList<>();
   private final List<Action> exitActions = new ArrayList<>();
-  private BoardView<TYPE, Cell, Dimension> board;
-  private int[] states;
+  BoardView<TYPE, Cell, Dimension> board;
+  int[] states;
 
   public BoardActor(Logger logger, AssetManager assetManager, PieceImageNamer imageNamer) {
     this.logger = logger;

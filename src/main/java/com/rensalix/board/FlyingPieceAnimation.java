@@ -32,7 +32,7 @@ public final class FlyingPieceAnimation {
   }
 
   /**
-   * Runs done once the piece has landed and is gone again.
+   * Runs done once the piece has landed; the piece is gone a frame later.
    */
   public void play(Runnable done) {
     Image piece = new Image(boardView.getTexture(imageName));
@@ -43,7 +43,7 @@ public final class FlyingPieceAnimation {
         Actions.parallel(
             Actions.moveTo(target.x, target.y, DURATION),
             Actions.sizeTo(target.width, target.height, DURATION)),
-        Actions.removeActor(),
-        Actions.run(done)));
+        Actions.run(done),
+        Actions.removeActor()));
   }
 }

@@ -12,6 +12,7 @@ import com.rensalix.analytics.AnalyticsConfig;
 import com.rensalix.analytics.GoogleAnalyticsTracker;
 import com.rensalix.audio.AudioService;
 import com.rensalix.core.CoreServiceImpl;
+import com.rensalix.gameservices.GameServicesPlayer;
 import com.rensalix.gameservices.GoogleGameService;
 import com.rensalix.gameservices.OfflineGameService;
 import com.rensalix.gameservices.ScoreLeaderboard;
@@ -96,6 +97,8 @@ public class AppModule2Test {
     assertSame(audio, new AudioServiceFactory(module, () -> audio).get());
     PageSource pages = new PageSource();
     assertSame(pages, new PageSourceFactory(module, () -> pages).get());
+    GameServicesPlayer player = new GameServicesPlayer(loggers);
+    assertSame(player, new PlayerFactory(module, () -> player).get());
     FirebaseRemoteConfigFlags flags = new FirebaseRemoteConfigFlags(loggers);
     assertSame(flags, new ResourceSourceFactory(module, () -> flags).get());
   }

@@ -1,0 +1,226 @@
+package com.rensalix.injection;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
+import com.rensalix.async.value.AsyncValue;
+import com.rensalix.board.BoardActor;
+import com.rensalix.board.BoardFactory;
+import com.rensalix.board.BoardModel;
+import com.rensalix.board.layout.BoardLayoutConfig;
+import com.rensalix.boardgame.BoardGameController;
+import com.rensalix.context.GameContext;
+import com.rensalix.event.DefaultEventSource;
+import com.rensalix.event.EventBus;
+import com.rensalix.event.GameEvent;
+import com.rensalix.event.Handler;
+import com.rensalix.gameplay.GameClock;
+import com.rensalix.gameplay.GameTimer;
+import com.rensalix.gameservices.OfflineGameService;
+import com.rensalix.geometry.Size;
+import com.rensalix.input.BoardInputListener;
+import com.rensalix.logging.Logger;
+import com.rensalix.logging.LoggerFactory;
+import com.rensalix.match.GameSession;
+import com.rensalix.minesweeper.BoardWidthCheckerFactory;
+import com.rensalix.minesweeper.CellMark;
+import com.rensalix.minesweeper.ClickMoveResolver;
+import com.rensalix.minesweeper.ClickMoveResolverFactory;
+import com.rensalix.minesweeper.CursorTracker;
+import com.rensalix.minesweeper.CursorTrackerFactory;
+import com.rensalix.minesweeper.MinesweeperBoardGameController;
+import com.rensalix.minesweeper.MinesweeperBoardGameControllerFactory;
+import com.rensalix.minesweeper.MinesweeperBoardPresenter;
+import com.rensalix.minesweeper.MinesweeperBoardPresenterFactory;
+import com.rensalix.minesweeper.MinesweeperCellImageNamer;
+import com.rensalix.minesweeper.MinesweeperCellImageNamerFactory;
+import com.rensalix.minesweeper.MinesweeperDependencies;
+import com.rensalix.minesweeper.MinesweeperDependenciesFactory;
+import com.rensalix.minesweeper.MinesweeperFactory;
+import com.rensalix.minesweeper.MinesweeperLayoutFactory;
+import com.rensalix.minesweeper.MinesweeperModeController;
+import com.rensalix.minesweeper.MinesweeperModeControllerFactory;
+import com.rensalix.minesweeper.MinesweeperScore;
+import com.rensalix.minesweeper.MinesweeperScoreFactory;
+import com.rensalix.minesweeper.RandomBoardGeneratorFactory;
+import com.rensalix.minesweeper.game.GameFactory;
+import com.rensalix.minesweeper.game.MinesweeperGame;
+import com.rensalix.minesweeper.game.SweeperGame;
+import com.rensalix.player.MoveSubmitter;
+import com.rensalix.scene.assets.BoardResources;
+import com.rensalix.scene.assets.LayoutResources;
+import com.rensalix.score.ScoreStore;
+import com.rensalix.screen.BoardMainScreen;
+import com.rensalix.screen.GameController;
+import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.stage.BoardScaler;
+import com.rensalix.stage.GameStage;
+import com.rensalix.stage.StageManager;
+import com.rensalix.stage.StageManagerDependencies;
+import com.rensalix.theme.Themes;
+import com.rensalix.tile.GridSize;
+import com.rensalix.ui.border.ClassicBorderFactoryProvider;
+import com.rensalix.util.observable.ObservableValue;
+import com.rensalix.view.BoardView;
+import com.rensalix.view.GameView;
+import com.rensalix.view.Hud;
+
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import preferences.Preferences;
+
+import javax.inject.Provider;
+
+/**
+ * The object graph, wired as Dagger wires it: one provider per binding, built from the game's
+ * factories; DoubleCheck keeps the one instance of what the game shares (the game, its controller,
+ * the presenter, the event bus, the board and its screen).
+ */
+@SuppressWarnings("unchecked")
+public final class MinesweeperComponent {
+
+  /**
+   * The HUD is as high as the header row the board layout gives it.
+   */
+  private static final float HEADER_HEIGHT = 140f;
+
+  /**
+   * The colour around the board and between its cells.
+   */
+  private static final Color BACKGROUND = Color.valueOf("#3C4450");
+
+  private final AppModule module = new AppModule();
+
+  private final Provider<MinesweeperGame> gameProvider;
+  private final Provider<GameStage> stageProvider;
+  private final Provider<StageManager> stageManagerProvider;
+
+  /**
+   * The HUD's buttons ask this controller; the game flow sets it.
+   */
+  final AsyncValue<GameController> gameController = new AsyncValue<>();
+
+  /**
+   * What the HUD submits its clear-all move to; the game flow binds it, and the HUD asks for it
+   * only on that click.
+   */
+  final DelegateFactory<MoveSubmitter<MinesweeperPieceMove>> moveSubmitterProvider = new DelegateFactory<>();
+
+  public MinesweeperComponent() {
+    Provider<Logger> loggerProvider = DoubleCheck.provider(() -> new Logger("Minesweeper"));
+    Provider<LoggerFactory> loggerFactoryProvider = loggerProvider::get;
+    Provider<AssetManager> assetManagerProvider = DoubleCheck.provider(AssetManager::new);
+    Provider<EventBus<GameEvent>> eventBusProvider = DoubleCheck.provider(DefaultEventSource::new);
+    Provider<Preferences> preferencesProvider =
+        DoubleCheck.provider(() -> new Preferences(Gdx.app.getPreferences("minesweeper")));
+    Provider<MinesweeperModeController> modeControllerProvider = DoubleCheck.provider(new MinesweeperModeControllerFactory(preferencesProvider));
+
+    // The game and the controller that wraps it.
+    Provider<SweeperGame> sweeperGameProvider = DoubleCheck.provider(new GameFactory(
+        new MinesweeperBoardFactory(module, RandomBoardGeneratorFactory.getInstance())));
+    gameProvider = sweeperGameProvider::get;
+    Provider<MinesweeperBoardGameController> minesweeperControllerProvider =
+        DoubleCheck.provider(new MinesweeperBoardGameControllerFactory(loggerProvider, gameProvider));
+    Provider<BoardGameController<CellMark, Cell, Dimension, MinesweeperPieceMove>> controllerProvider = new GameLogicFactory(module, minesweeperControllerProvider);
+    Provider<TwoPlayerBoardGameSettings> settingsProvider =
+        DoubleCheck.provider(new GameSettingsFactory(module));
+    Provider<GameSession<CellMark, Cell, Dimension, MinesweeperPieceMove>> sessionProvider = DoubleCheck.provider(
+        () -> new GameSession<>(controllerProvider.get(), settingsProvider.get()));
+    Provider<ClickMoveResolver> clickMoveResolverProvider =
+        new ClickMoveResolverFactory(gameProvider, modeControllerProvider);
+
+    // The board actor, handed to the presenter and the cursor tracker once it is built.
+    Provider<MinesweeperCellImageNamer> imageNamerProvider = MinesweeperCellImageNamerFactory.getInstance();
+    Provider<BoardFactory<CellMark>> boardFactoryProvider = DoubleCheck.provider(() -> new BoardFactory<>(
+        loggerProvider.get(), assetManagerProvider.get(), new CellSourceFactory(module, imageNamerProvider).get()));
+    Provider<BoardActor<CellMark>> boardActorProvider = DoubleCheck.provider(() -> {
+      BoardActor<CellMark> boardActor = boardFactoryProvider.get().create();
+      boardActor.update(gameProvider.get().getBoardView());
+      return boardActor;
+    });
+    Provider<ObservableValue<BoardModel<CellMark, Cell, Dimension>>> boardLoaderProvider =
+        DoubleCheck.provider(() -> {
+          ObservableValue<BoardModel<CellMark, Cell, Dimension>> boardLoader = new ObservableValue<>();
+          boardLoader.set(boardActorProvider.get());
+          return boardLoader;
+        });
+    Provider<AsyncValue<BoardView<CellMark, Cell, Dimension>>> markSourceProvider =
+        DoubleCheck.provider(() -> {
+          AsyncValue<BoardView<CellMark, Cell, Dimension>> markSource = new AsyncValue<>();
+          markSource.set(boardActorProvider.get());
+          return markSource;
+        });
+    Provider<ObservableValue<GameView>> gameViewProvider = DoubleCheck.provider(ObservableValue::new);
+    stageProvider = DoubleCheck.provider(GameStage::new);
+
+    Provider<MinesweeperBoardPresenter> presenterProvider = DoubleCheck.provider(new MinesweeperBoardPresenterFactory(loggerFactoryProvider,
+        assetManagerProvider, boardLoaderProvider, eventBusProvider, gameProvider,
+        boardFactoryProvider, stageProvider, gameViewProvider));
+    Provider<Handler> handlerProvider = new MoveHandlerFactory(module, presenterProvider);
+    Provider<CursorTracker> cursorTrackerProvider = DoubleCheck.provider(
+        new CursorTrackerFactory(loggerFactoryProvider, markSourceProvider, gameProvider));
+    Provider<BoardInputListener<MinesweeperPieceMove>> boardInputProvider = DoubleCheck.provider(() -> new BoardInputListener<>(boardActorProvider.get(),
+        clickMoveResolverProvider.get(), controllerProvider.get(), presenterProvider.get(),
+        handlerProvider.get(), cursorTrackerProvider.get(), eventBusProvider.get()));
+
+    // The HUD above the board, with the score it shows and the clock it runs by.
+    Provider<BoardResources> boardResourcesProvider = () -> new BoardResources(
+        () -> new Themes.Catalog() { },
+        new ClassicBorderFactoryProvider(assetManagerProvider, loggerFactoryProvider));
+    Provider<LayoutResources> layoutResourcesProvider =
+        () -> new LayoutResources(assetManagerProvider.get(), loggerProvider.get());
+    Provider<GameTimer> timerProvider =
+        DoubleCheck.provider(() -> new GameTimer(settingsProvider.get().getTimeConstraints()));
+    Provider<MinesweeperScore> scoreProvider = DoubleCheck.provider(new MinesweeperScoreFactory(
+        loggerFactoryProvider, () -> new OfflineGameService(loggerProvider.get()),
+        () -> new ScoreStore(Gdx.app.getPreferences("minesweeper-scores")), sessionProvider::get,
+        gameProvider, timerProvider, eventBusProvider,
+        new DifficultyListFactory(module)));
+    Provider<MinesweeperDependencies> dependenciesProvider = new MinesweeperDependenciesFactory(
+        () -> new GameContext() { }, loggerProvider, assetManagerProvider, boardResourcesProvider,
+        eventBusProvider, layoutResourcesProvider, () -> gameController, modeControllerProvider,
+        () -> new GameClock(gameProvider.get()), gameProvider, moveSubmitterProvider,
+        sessionProvider::get, scoreProvider, sessionProvider::get);
+    Provider<Hud> hudProvider = DoubleCheck.provider(() -> {
+      Hud hud = new MinesweeperFactory(dependenciesProvider).get()
+          .create(Size.of(stageProvider.get().getWidth(), HEADER_HEIGHT));
+      gameViewProvider.get().set(hud);
+      return hud;
+    });
+
+    // The screen: the HUD above the board that takes the mouse.
+    Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactoryProvider =
+        () -> new BoardMainScreen.BoardScreenFactory(eventBusProvider.get(), stageProvider.get(),
+            new BoardMainScreenFactory(module, MinesweeperLayoutFactory.getInstance()).get(),
+            new BoardLayoutConfig(new GridSize(0, 0)), new ScreenFactory(module).get());
+    Provider<BoardMainScreen> screenProvider = DoubleCheck.provider(() -> {
+      // The session applies the settings before the board is first shown.
+      sessionProvider.get();
+      Hud hud = hudProvider.get();
+      BoardActor<CellMark> boardActor = boardActorProvider.get();
+      boardActor.addListener(boardInputProvider.get());
+      return boardScreenFactoryProvider.get().create(boardActor, hud);
+    });
+    Provider<BoardScaler> scalerProvider = new StageFactory(module,
+        new BoardWidthCheckerFactory(gameProvider::get));
+    stageManagerProvider = DoubleCheck.provider(new StageManagerFactory(module,
+        () -> new StageManagerDependencies(screenProvider, scalerProvider,
+            InputMultiplexer::new, () -> BACKGROUND)));
+  }
+
+  public StageManager stageManager() {
+    return stageManagerProvider.get();
+  }
+
+  public GameStage gameStage() {
+    return stageProvider.get();
+  }
+
+  public MinesweeperGame minesweeperGame() {
+    return gameProvider.get();
+  }
+}
