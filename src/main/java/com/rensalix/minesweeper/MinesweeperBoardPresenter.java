@@ -94,7 +94,7 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
         eventBus.post(new PlaySoundEvent("tapMenu.mp3"));
       } else {
         eventBus.post(new PlaySoundEvent("flagging.mp3"));
-        // Assumes the current game view is a MinesweeperHud. The flag starts at the HUD board frame's
+        // Assumes the current game view is a MinesweeperHud. The flag starts at the HUD frame's
         // centre, converted from stage coordinates into boardView's local ones.
         MinesweeperHud minesweeperHud = (MinesweeperHud) gameViewProvider.get();
         Vector2 fromGlobal = minesweeperHud.board.localToStageCoordinates(

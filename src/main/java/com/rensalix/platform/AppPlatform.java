@@ -8,5 +8,12 @@ public enum AppPlatform {
     AMAZON,
     SAMSUNG,
     HUAWEI,
-    XIAOMI
+    XIAOMI;
+
+    /**
+     * Every platform is an Android store, so the app always runs on a phone or tablet.
+     */
+    public boolean isMobile() {
+        return true;
+    }
 }
