@@ -47,6 +47,8 @@ import com.rensalix.minesweeper.RandomBoardGeneratorFactory;
 import com.rensalix.minesweeper.game.GameFactory;
 import com.rensalix.minesweeper.game.MinesweeperGame;
 import com.rensalix.minesweeper.game.SweeperGame;
+import com.rensalix.moves.IdentityMoveListProcessorProvider;
+import com.rensalix.moves.MoveListProcessor;
 import com.rensalix.player.MoveSubmitter;
 import com.rensalix.scene.assets.BoardResources;
 import com.rensalix.scene.assets.LayoutResources;
@@ -55,12 +57,14 @@ import com.rensalix.screen.BoardMainScreen;
 import com.rensalix.screen.GameController;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.stage.BoardScaler;
 import com.rensalix.stage.GameStage;
 import com.rensalix.stage.StageManager;
 import com.rensalix.stage.StageManagerDependencies;
+import com.rensalix.storage.persist.PersistentStore;
 import com.rensalix.theme.Themes;
 import com.rensalix.tile.GridSize;
 import com.rensalix.ui.border.ClassicBorderFactoryProvider;
@@ -128,8 +132,23 @@ public final class MinesweeperComponent {
     Provider<BoardGameController<CellMark, Cell, Dimension, MinesweeperPieceMove>> controllerProvider = new GameLogicFactory(module, minesweeperControllerProvider);
     Provider<TwoPlayerBoardGameSettings> settingsProvider =
         DoubleCheck.provider(new GameSettingsFactory(module));
-    Provider<GameSession<CellMark, Cell, Dimension, MinesweeperPieceMove>> sessionProvider = DoubleCheck.provider(
-        () -> new GameSession<>(controllerProvider.get(), settingsProvider.get()));
+    Provider<PersistentStore<TwoPlayerBoardGameState<Dimension, MinesweeperPieceMove>>> gameStateStoreProvider =
+        DoubleCheck.provider(new BoardGameStateFactory(new EmptyModule()));
+    Provider<MoveListProcessor<MinesweeperPieceMove>> moveListProcessorProvider =
+        new MoveStoreFactory(module, IdentityMoveListProcessorProvider.getInstance());
+    // A game saved by an earlier run goes on; loadGame refuses one whose dimension is not the one
+    // its settings give, and a new game at those settings starts.
+    Provider<GameSession<CellMark, Cell, Dimension, MinesweeperPieceMove>> sessionProvider = DoubleCheck.provider(() -> {
+      TwoPlayerBoardGameState<Dimension, MinesweeperPieceMove> saved = gameStateStoreProvider.get().load();
+      if (saved == null) {
+        return new GameSession<>(controllerProvider.get(), settingsProvider.get());
+      }
+      GameSession<CellMark, Cell, Dimension, MinesweeperPieceMove> session =
+          new GameSession<>(controllerProvider.get(), saved.settings);
+      controllerProvider.get().loadGame(saved.settings, saved.dimension,
+          moveListProcessorProvider.get().extractMoves(saved.moves));
+      return session;
+    });
     Provider<ClickMoveResolver> clickMoveResolverProvider =
         new ClickMoveResolverFactory(gameProvider, modeControllerProvider);
 
@@ -160,7 +179,14 @@ public final class MinesweeperComponent {
     Provider<MinesweeperBoardPresenter> presenterProvider = DoubleCheck.provider(new MinesweeperBoardPresenterFactory(loggerFactoryProvider,
         assetManagerProvider, boardLoaderProvider, eventBusProvider, gameProvider,
         boardFactoryProvider, stageProvider, gameViewProvider));
-    Provider<Handler> handlerProvider = new MoveHandlerFactory(module, presenterProvider);
+    Provider<Handler> presenterHandlerProvider = new MoveHandlerFactory(module, presenterProvider);
+    // The game is saved after each move, before the presenter shows it.
+    Provider<Handler> handlerProvider = () -> (moveAction, callBack) -> {
+      TwoPlayerBoardGameState<Dimension, MinesweeperPieceMove> state = sessionProvider.get().getState();
+      gameStateStoreProvider.get().save(new TwoPlayerBoardGameState<>(state.settings, state.dimension,
+          moveListProcessorProvider.get().wrapMoves(state.moves).moves));
+      presenterHandlerProvider.get().handle(moveAction, callBack);
+    };
     Provider<CursorTracker> cursorTrackerProvider = DoubleCheck.provider(
         new CursorTrackerFactory(loggerFactoryProvider, markSourceProvider, gameProvider));
     Provider<BoardInputListener<MinesweeperPieceMove>> boardInputProvider = DoubleCheck.provider(() -> new BoardInputListener<>(boardActorProvider.get(),

@@ -1,96 +1,87 @@
 package com.rensalix.injection;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
-import com.rensalix.logging.Logger;
-import com.rensalix.minesweeper.BoardGenerator;
-import com.rensalix.minesweeper.MinesweeperBoardGameController;
-import com.rensalix.minesweeper.MinesweeperBoardGameControllerFactory;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.rensalix.board.BoardActor;
 import com.rensalix.minesweeper.MinesweeperPieceMoveSpec;
-import com.rensalix.minesweeper.RandomBoardGeneratorFactory;
-import com.rensalix.minesweeper.game.GameFactory;
-import com.rensalix.minesweeper.game.SweeperGame;
+import com.rensalix.minesweeper.game.MinesweeperGame;
 import com.rensalix.serializable.minesweeper.models.MinesweeperBoardState;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
-import com.rensalix.serializable.settings.AIDifficulty;
-import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.stage.GameStage;
 import com.rensalix.storage.persist.JsonCodec;
-import com.rensalix.storage.persist.PersistentStore;
 import com.rensalix.testing.HeadlessGdx;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import java.util.List;
 
+/**
+ * The game saved through the store that BoardGameStateFactory builds, as the program saves and
+ * loads it.
+ */
 public class BoardGameStateFactoryTest {
-  private final TwoPlayerBoardGameSettings settings = new GameSettingsFactory(new AppModule()).get();
 
   @Before
   public void setUp() {
     HeadlessGdx.start();
   }
 
-  @After
-  public void tearDown() {
-    Gdx.app.getPreferences(TwoPlayerBoardGameState.class.getName()).clear();
-  }
-
-  private static SweeperGame newGame() {
-    return (SweeperGame) new GameFactory(
-        () -> (BoardGenerator) RandomBoardGeneratorFactory.getInstance().get()).get();
-  }
-
-  private static MinesweeperBoardGameController controllerOf(SweeperGame game) {
-    return new MinesweeperBoardGameControllerFactory(() -> new Logger("test"), () -> game).get();
+  /** Builds the graph and shows the board screen, as the program does when it starts. */
+  private static MinesweeperComponent start() {
+    MinesweeperComponent component = new MinesweeperComponent();
+    component.stageManager().show(480, 800);
+    return component;
   }
 
   @Test
-  public void gameInProgressSurvivesReopeningTheStore() {
-    SweeperGame game = newGame();
-    MinesweeperBoardGameController controller = controllerOf(game);
-    controller.applySettings(settings);
-    controller.makeMove(MinesweeperPieceMove.explore(Cell.of(4, 4)));
-    Cell covered = null;
+  public void gameInProgressComesBackAfterARestart() {
+    MinesweeperComponent first = start();
+    MinesweeperGame game = first.minesweeperGame();
+    click(first, Cell.of(4, 4), Input.Buttons.LEFT);
+    Cell flagged = null;
+    Cell questioned = null;
     for (Cell cell : game.getDimension()) {
       if (!game.isRevealed(cell)) {
-        covered = covered == null ? cell : covered;
-        controller.makeMove(MinesweeperPieceMove.question(cell));
+        questioned = flagged;
+        flagged = cell;
       }
     }
-    controller.makeMove(MinesweeperPieceMove.flag(covered));
-    PersistentStore<TwoPlayerBoardGameState> store = new BoardGameStateFactory(new EmptyModule()).get();
-    store.save(new TwoPlayerBoardGameState<>(settings, controller.getDimension(), controller.getMoveHistory()));
+    click(first, questioned, Input.Buttons.RIGHT);
+    for (int i = 0; i < 10; i++) {
+      first.gameStage().act(0.1f);
+    }
+    click(first, questioned, Input.Buttons.LEFT);
+    click(first, flagged, Input.Buttons.RIGHT);
 
-    SweeperGame restored = newGame();
-    TwoPlayerBoardGameState state = (TwoPlayerBoardGameState) new BoardGameStateFactory(new EmptyModule()).get().load();
-    assertTrue(controllerOf(restored).loadGame(state.settings, state.dimension, state.moves));
-    assertEquals(game.getMoves(), restored.getMoves());
-    assertTrue(restored.isFlagged(covered));
+    MinesweeperGame restored = start().minesweeperGame();
+    assertTrue(restored.isFlagged(flagged) && restored.isQuestioned(questioned));
     for (Cell cell : game.getDimension()) {
       assertEquals(game.isMine(cell), restored.isMine(cell));
       assertEquals(game.isRevealed(cell), restored.isRevealed(cell));
+      assertEquals(game.isFlagged(cell), restored.isFlagged(cell));
       assertEquals(game.isQuestioned(cell), restored.isQuestioned(cell));
     }
   }
 
   @Test
-  public void stateOfAnotherDimensionIsRefused() {
-    SweeperGame game = newGame();
-    MinesweeperBoardGameController controller = controllerOf(game);
-    List<MinesweeperPieceMove> moves = List.of(MinesweeperPieceMove.initialState(
-        new MinesweeperBoardState(Dimension.of(9, 9), List.of(Cell.of(0, 0)))));
-    TwoPlayerBoardGameSettings medium = settings.withDifficulty(AIDifficulty.MEDIUM);
-    assertFalse(controller.loadGame(medium, Dimension.of(9, 9), moves));
+  public void savedGameOfAnotherDimensionIsRefusedAndANewGameStarts() {
+    Dimension medium = Dimension.of(16, 16);
+    new BoardGameStateFactory(new EmptyModule()).get().save(new TwoPlayerBoardGameState<>(
+        new GameSettingsFactory(new AppModule()).get(), medium, List.of(MinesweeperPieceMove.initialState(
+            new MinesweeperBoardState(medium, List.of(Cell.of(0, 0)))))));
+    MinesweeperGame game = start().minesweeperGame();
     assertTrue(game.isNotStarted());
-    assertEquals(Dimension.of(16, 16), controller.getDimension());
+    assertEquals(Dimension.of(9, 9), game.getDimension());
   }
 
   @Test
@@ -103,5 +94,31 @@ public class BoardGameStateFactoryTest {
         MinesweeperPieceMove.question(Cell.of(29, 0)), MinesweeperPieceMove.exploreAll())) {
       assertEquals(move, codec.decode(codec.encode(move)));
     }
+  }
+
+  /** A press and release of the button over the cell on the board actor. */
+  private static void click(MinesweeperComponent component, Cell cell, int button) {
+    GameStage stage = component.gameStage();
+    BoardActor<?> board = (BoardActor<?>) find(stage.getRoot());
+    Vector2 point = board.localToStageCoordinates(board.getCellBounds(cell).getCenter(new Vector2()));
+    for (InputEvent.Type type : new InputEvent.Type[] {InputEvent.Type.touchDown, InputEvent.Type.touchUp}) {
+      InputEvent event = new InputEvent();
+      event.setType(type);
+      event.setStage(stage);
+      event.setStageX(point.x);
+      event.setStageY(point.y);
+      event.setButton(button);
+      board.fire(event);
+    }
+  }
+
+  private static Actor find(Group group) {
+    for (Actor actor : group.getChildren()) {
+      Actor found = actor instanceof BoardActor ? actor : actor instanceof Group ? find((Group) actor) : null;
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 }

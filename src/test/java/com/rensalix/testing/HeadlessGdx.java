@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.GL30;
+import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
@@ -51,5 +52,7 @@ public final class HeadlessGdx {
         });
     Gdx.gl = gl;
     Gdx.gl20 = gl;
+    // The program saves the game after each move; each test starts with none saved.
+    Gdx.app.getPreferences(TwoPlayerBoardGameState.class.getName()).clear();
   }
 }
