@@ -18,9 +18,21 @@ public final class GameTimer {
     this.timeConstraints = timeConstraints;
   }
 
+  /**
+   * Runs on from the time already used; starting a running timer loses none.
+   */
   public void start() {
+    elapsedMillis = getElapsedMillis();
     startMillis = TimeUtils.millis();
     running = true;
+  }
+
+  /**
+   * Back to no time used, stopped, as at a new game.
+   */
+  public void reset() {
+    elapsedMillis = 0;
+    running = false;
   }
 
   public void stop() {

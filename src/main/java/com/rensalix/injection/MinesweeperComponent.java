@@ -5,6 +5,7 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Color;
 import com.rensalix.async.value.AsyncValue;
+import com.rensalix.audio.AudioService;
 import com.rensalix.board.BoardActor;
 import com.rensalix.board.BoardFactory;
 import com.rensalix.board.BoardModel;
@@ -17,6 +18,7 @@ import com.rensalix.event.GameEvent;
 import com.rensalix.event.Handler;
 import com.rensalix.gameplay.GameClock;
 import com.rensalix.gameplay.GameTimer;
+import com.rensalix.gameservices.GameServices;
 import com.rensalix.gameservices.OfflineGameService;
 import com.rensalix.geometry.Size;
 import com.rensalix.input.BoardInputListener;
@@ -29,6 +31,7 @@ import com.rensalix.minesweeper.ClickMoveResolver;
 import com.rensalix.minesweeper.ClickMoveResolverFactory;
 import com.rensalix.minesweeper.CursorTracker;
 import com.rensalix.minesweeper.CursorTrackerFactory;
+import com.rensalix.minesweeper.DifficultyDescriptionConfigurator;
 import com.rensalix.minesweeper.MinesweeperBoardGameController;
 import com.rensalix.minesweeper.MinesweeperBoardGameControllerFactory;
 import com.rensalix.minesweeper.MinesweeperBoardPresenter;
@@ -54,6 +57,7 @@ import com.rensalix.scene.assets.BoardResources;
 import com.rensalix.scene.assets.LayoutResources;
 import com.rensalix.score.ScoreStore;
 import com.rensalix.screen.BoardMainScreen;
+import com.rensalix.screen.BoardScreenPresenter;
 import com.rensalix.screen.GameController;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
@@ -75,6 +79,7 @@ import com.rensalix.view.Hud;
 
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import framework.Sounds;
 import preferences.Preferences;
 
 import javax.inject.Provider;
@@ -102,6 +107,7 @@ public final class MinesweeperComponent {
   private final Provider<MinesweeperGame> gameProvider;
   private final Provider<GameStage> stageProvider;
   private final Provider<StageManager> stageManagerProvider;
+  private final Provider<Sounds> soundsProvider;
 
   /**
    * The HUD's buttons ask this controller; the game flow sets it.
@@ -201,8 +207,10 @@ public final class MinesweeperComponent {
         () -> new LayoutResources(assetManagerProvider.get(), loggerProvider.get());
     Provider<GameTimer> timerProvider =
         DoubleCheck.provider(() -> new GameTimer(settingsProvider.get().getTimeConstraints()));
+    Provider<GameServices> gameServicesProvider =
+        DoubleCheck.provider(() -> new OfflineGameService(loggerProvider.get()));
     Provider<MinesweeperScore> scoreProvider = DoubleCheck.provider(new MinesweeperScoreFactory(
-        loggerFactoryProvider, () -> new OfflineGameService(loggerProvider.get()),
+        loggerFactoryProvider, gameServicesProvider,
         () -> new ScoreStore(Gdx.app.getPreferences("minesweeper-scores")), sessionProvider::get,
         gameProvider, timerProvider, eventBusProvider,
         new DifficultyListFactory(module)));
@@ -218,6 +226,10 @@ public final class MinesweeperComponent {
       return hud;
     });
 
+    // The sounds the game's events ask for.
+    soundsProvider = DoubleCheck.provider(() -> new AudioService(loggerFactoryProvider.get(),
+        assetManagerProvider.get(), eventBusProvider.get()));
+
     // The screen: the HUD above the board that takes the mouse.
     Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactoryProvider =
         () -> new BoardMainScreen.BoardScreenFactory(eventBusProvider.get(), stageProvider.get(),
@@ -229,7 +241,19 @@ public final class MinesweeperComponent {
       Hud hud = hudProvider.get();
       BoardActor<CellMark> boardActor = boardActorProvider.get();
       boardActor.addListener(boardInputProvider.get());
-      return boardScreenFactoryProvider.get().create(boardActor, hud);
+      BoardMainScreen screen = boardScreenFactoryProvider.get().create(boardActor, hud);
+      // The game flow: the screen's presenter, which the HUD's buttons reach through the screen,
+      // and which takes the HUD's clear-all move.
+      BoardScreenPresenter<CellMark, Cell, Dimension, MinesweeperPieceMove> screenPresenter = new BoardScreenPresenter<>(
+          loggerFactoryProvider.get(), screen, sessionProvider.get(), controllerProvider.get(),
+          gameProvider.get(), boardActor, hud, timerProvider.get(), eventBusProvider.get(),
+          gameServicesProvider.get(), new DifficultyListFactory(module).get(),
+          new DifficultyDescriptionConfigurator(), handlerProvider.get(), this::stageManager);
+      screen.setPresenter(screenPresenter);
+      gameController.set(screen);
+      DelegateFactory.setDelegate(moveSubmitterProvider, () -> screenPresenter);
+      soundsProvider.get();
+      return screen;
     });
     Provider<BoardScaler> scalerProvider = new StageFactory(module,
         new BoardWidthCheckerFactory(gameProvider::get));
@@ -248,5 +272,9 @@ public final class MinesweeperComponent {
 
   public MinesweeperGame minesweeperGame() {
     return gameProvider.get();
+  }
+
+  public Sounds sounds() {
+    return soundsProvider.get();
   }
 }

@@ -19,14 +19,23 @@ import java.util.UUID;
 public final class GameSession<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
     implements GameModel<TYPE, COORD, DIM, MOVE>, GameStateHolder {
 
-  private final String gameId = UUID.randomUUID().toString();
+  private String gameId = UUID.randomUUID().toString();
   private final BoardGameController<TYPE, COORD, DIM, MOVE> controller;
-  private final TwoPlayerBoardGameSettings settings;
+  private TwoPlayerBoardGameSettings settings;
 
   public GameSession(BoardGameController<TYPE, COORD, DIM, MOVE> controller,
       TwoPlayerBoardGameSettings settings) {
     this.controller = controller;
     this.settings = settings;
+    controller.applySettings(settings);
+  }
+
+  /**
+   * Starts a new game, under a new id, with these settings.
+   */
+  public void start(TwoPlayerBoardGameSettings settings) {
+    this.settings = settings;
+    gameId = UUID.randomUUID().toString();
     controller.applySettings(settings);
   }
 

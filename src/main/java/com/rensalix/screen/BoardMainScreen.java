@@ -6,6 +6,7 @@ import com.rensalix.event.BoardGameEvent;
 import com.rensalix.event.BoardGameEventType;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.GameEvent;
+import com.rensalix.gameservices.leaderboard.LeaderboardId;
 import com.rensalix.geometry.Size;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
@@ -16,8 +17,9 @@ import com.rensalix.view.GameView;
 
 /**
  * The game's screen: its Layout puts the header and the board in a table that fills the stage.
+ * The header's buttons ask the screen, which hands them to its presenter by the top bar's mode.
  */
-public final class BoardMainScreen {
+public final class BoardMainScreen implements GameController {
 
   final EventBus<GameEvent> eventBus;
   private final GameStage stage;
@@ -27,6 +29,11 @@ public final class BoardMainScreen {
   private final BoardView<?, Cell, Dimension> boardView;
   private final GameView header;
   private final Table table = new Table();
+  Presenter presenter;
+  /**
+   * Games on this screen are played on this device.
+   */
+  TopBarMode topBarMode = TopBarMode.LOCAL;
 
   BoardMainScreen(EventBus<GameEvent> eventBus, GameStage stage, Layout layout,
       BoardLayoutConfig layoutConfig, ScreenDefaults screenDefaults,
@@ -44,9 +51,40 @@ public final class BoardMainScreen {
     return stage;
   }
 
+  public void setPresenter(Presenter presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * The presenter starts the game once the screen shows.
+   */
   public void show() {
     table.setFillParent(true);
     stage.addActor(table);
+    new ScreenRunnable(this).run();
+  }
+
+  @Override
+  public void restart() {
+    new PostEventRunnable(this).run();
+  }
+
+  /**
+   * Undo is the top bar's button of a game that is over.
+   */
+  @Override
+  public void undo() {
+    new TopBarOverRunnable(this).run();
+  }
+
+  @Override
+  public void showMenu() {
+    new TopBarModeRunnable(this).run();
+  }
+
+  @Override
+  public void showLeaderboard(LeaderboardId leaderboardId) {
+    presenter.showLeaderboard(leaderboardId);
   }
 
   /**
@@ -69,6 +107,35 @@ public final class BoardMainScreen {
     float cellSize = Math.min(screenSize.width / boardSize.columns, screenSize.height / boardSize.rows);
     cellSize = Math.max(screenDefaults.defaultSize, Math.min(screenDefaults.noLimit, cellSize));
     return Size.of(cellSize * boardSize.columns, cellSize * boardSize.rows);
+  }
+
+  /**
+   * What the top bar's buttons do: a game on this device, or an online one running or over.
+   */
+  public enum TopBarMode {
+    LOCAL,
+    ONLINE_IN_PROGRESS,
+    ONLINE_OVER
+  }
+
+  /**
+   * Runs the games the screen shows.
+   */
+  public interface Presenter {
+
+    void start();
+
+    void quit();
+
+    void onLocalPrimaryAction();
+
+    void onLocalSecondaryAction();
+
+    void onOnlineInProgressAction();
+
+    void onOnlineOverAction();
+
+    void showLeaderboard(LeaderboardId leaderboardId);
   }
 
   /**

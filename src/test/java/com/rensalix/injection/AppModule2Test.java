@@ -93,7 +93,7 @@ public class AppModule2Test {
     assertSame(session, new SessionServiceFactory(module, () -> session).get());
     SimpleToken token = new SimpleToken();
     assertSame(token, new QueueServiceFactory(module, () -> token).get());
-    AudioService audio = new AudioService();
+    AudioService audio = new AudioService(loggers, null, new com.rensalix.event.DefaultEventSource<>());
     assertSame(audio, new AudioServiceFactory(module, () -> audio).get());
     PageSource pages = new PageSource();
     assertSame(pages, new PageSourceFactory(module, () -> pages).get());

@@ -3,6 +3,7 @@ package com.rensalix.testing;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.GL30;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
@@ -22,8 +23,11 @@ public final class HeadlessGdx {
 
   public static synchronized void start() {
     if (application == null) {
+      // Tests keep their preferences apart from the desktop game's.
+      HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+      config.preferencesDirectory = ".prefs-test/";
       application = new HeadlessApplication(new ApplicationAdapter() {
-      });
+      }, config);
     }
     GL30 gl = (GL30) Proxy.newProxyInstance(GL30.class.getClassLoader(), new Class<?>[] {GL30.class},
         (proxy, method, args) -> {

@@ -1,0 +1,285 @@
+package com.rensalix.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Audio;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.rensalix.board.BoardActor;
+import com.rensalix.injection.MinesweeperComponent;
+import com.rensalix.minesweeper.game.MinesweeperGame;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.stage.GameStage;
+import com.rensalix.testing.HeadlessGdx;
+import com.rensalix.ui.widget.IconButton;
+import com.rensalix.ui.widget.RootGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * The game flow as the graph joins it, played through the HUD's buttons and the board actor.
+ */
+public class BoardScreenPresenterTest {
+
+  private GameStage stage;
+  private MinesweeperGame game;
+  private BoardActor<?> board;
+  private Group hud;
+
+  @Before
+  public void setUp() {
+    HeadlessGdx.start();
+    Gdx.app.getPreferences("minesweeper-scores").clear();
+    build();
+  }
+
+  @After
+  public void tearDown() {
+    Gdx.app.getPreferences("minesweeper").clear();
+    Gdx.app.getPreferences("minesweeper").flush();
+  }
+
+  private void build() {
+    MinesweeperComponent component = new MinesweeperComponent();
+    component.stageManager().show(480, 800);
+    stage = component.gameStage();
+    game = component.minesweeperGame();
+    board = (BoardActor<?>) find(stage.getRoot(), BoardActor.class::isInstance);
+    hud = (Group) find(stage.getRoot(), RootGroup.class::isInstance);
+  }
+
+  @Test
+  public void faceStartsANewGameAtTheSameSize() {
+    click(Cell.of(4, 4), Input.Buttons.LEFT);
+    click(covered(), Input.Buttons.RIGHT);
+    act();
+    click(hud(8));
+    assertTrue(game.isNotStarted());
+    for (Cell cell : board.getDimension()) {
+      assertNull(game.getBoardView().get(cell));
+    }
+    assertEquals(Dimension.of(9, 9), game.getDimension());
+    assertEquals("010 000 emoNormal.png", text(3) + " " + text(4) + " " + icon(8));
+  }
+
+  @Test
+  public void undoAfterALossTakesBackTheFatalMoveAtAPenalty() {
+    click(Cell.of(4, 4), Input.Buttons.LEFT);
+    Cell mine = mine();
+    click(mine, Input.Buttons.LEFT);
+    assertEquals("emoLost.png", icon(8));
+    assertTrue(hud(6).isVisible());
+    assertFalse(hud(7).isVisible());
+    click(hud(6));
+    assertFalse(game.isGameOver());
+    assertFalse(game.isRevealed(mine));
+    assertEquals("emoNormal.png", icon(8));
+    assertFalse(hud(6).isVisible());
+    assertTrue(hud(7).isVisible());
+    act();
+    assertEquals("999", text(4));
+  }
+
+  @Test
+  public void aWinShowsTheWonFaceAndIsScored() {
+    click(Cell.of(4, 4), Input.Buttons.LEFT);
+    for (Cell cell : board.getDimension()) {
+      if (!game.isMine(cell) && !game.isRevealed(cell)) {
+        click(cell, Input.Buttons.LEFT);
+      }
+    }
+    assertEquals("emoWon.png", icon(8));
+    assertTrue(Gdx.app.getPreferences("minesweeper-scores").contains("M_EASY"));
+    assertEquals(Color.YELLOW, color(4));
+  }
+
+  @Test
+  public void timerCountsTheSecondsFromTheFirstMove() throws InterruptedException {
+    Thread.sleep(1100);
+    act();
+    assertEquals("000", text(4));
+    click(Cell.of(4, 4), Input.Buttons.LEFT);
+    Thread.sleep(1100);
+    act();
+    assertEquals("001", text(4));
+  }
+
+  @Test
+  public void mineCounterTurnsWhiteAtZeroAndItsClickClearsTheBoard() {
+    click(Cell.of(4, 4), Input.Buttons.LEFT);
+    for (Cell cell : board.getDimension()) {
+      if (game.isMine(cell)) {
+        click(cell, Input.Buttons.RIGHT);
+        act();
+      }
+    }
+    assertEquals("000", text(3));
+    assertEquals(Color.WHITE, color(3));
+    click(hud(1));
+    assertEquals("emoWon.png", icon(8));
+    for (Cell cell : board.getDimension()) {
+      assertEquals(!game.isMine(cell), game.isRevealed(cell));
+    }
+  }
+
+  @Test
+  public void quickFlagIsKeptOnDiskAndMakesALeftClickFlag() {
+    click(hud(7));
+    assertTrue(((IconButton) hud(7)).isChecked());
+    assertEquals(Color.GREEN, color(3));
+    build();
+    assertTrue(((IconButton) hud(7)).isChecked());
+    assertEquals(Color.GREEN, color(4));
+    click(Cell.of(4, 4), Input.Buttons.LEFT);
+    Cell cell = covered();
+    click(cell, Input.Buttons.LEFT);
+    act();
+    assertTrue(game.isFlagged(cell));
+  }
+
+  @Test
+  public void menuStartsAGameOfTheChosenSize() {
+    click(Cell.of(4, 4), Input.Buttons.LEFT);
+    click(hud(5));
+    for (String item : new String[] {"9x9", "16x16", "16x30", "24x30", "New game", "Quit"}) {
+      assertTrue(item, find(stage.getRoot(), label(item)) != null);
+    }
+    click(find(stage.getRoot(), label("16x16")));
+    assertNull(find(stage.getRoot(), label("Quit")));
+    assertEquals(Dimension.of(16, 16), game.getDimension());
+    assertTrue(game.isNotStarted());
+    assertEquals(1440, board.getWidth(), 0.5);
+    assertEquals(1440, stage.getWidth(), 0.5);
+  }
+
+  @Test
+  public void soundsPlayTheFilesTheEventsName() {
+    List<String> played = new ArrayList<>();
+    Audio audio = Gdx.audio;
+    Gdx.audio = proxy(Audio.class, (method, args) -> method.equals("newSound")
+        ? proxy(Sound.class, (sound, none) -> sound.equals("play") && played.add(((FileHandle) args[0]).name()) ? 0L : 0L) : null);
+    try {
+      build();
+      click(Cell.of(4, 4), Input.Buttons.LEFT);
+      click(covered(), Input.Buttons.RIGHT);
+      act();
+      Cell number = null;
+      for (Cell cell : board.getDimension()) {
+        number = game.isRevealed(cell) && game.getBoardView().get(cell) != null ? cell : number;
+      }
+      click(number, Input.Buttons.LEFT);
+    } finally {
+      Gdx.audio = audio;
+    }
+    assertEquals(List.of("tapMenu.mp3", "flagging.mp3", "tapMenu.mp3"), played);
+  }
+
+  private interface Call {
+    Object answer(String method, Object[] args);
+  }
+
+  private static <T> T proxy(Class<T> type, Call call) {
+    return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+        (proxy, method, args) -> call.answer(method.getName(), args)));
+  }
+
+  private Actor hud(int index) {
+    return hud.getChildren().get(index);
+  }
+
+  private String text(int index) {
+    return ((Label) hud(index)).getText().toString();
+  }
+
+  private Color color(int index) {
+    return hud(index).getColor();
+  }
+
+  private String icon(int index) {
+    TextureRegionDrawable drawable =
+        (TextureRegionDrawable) ((Image) ((Group) hud(index)).getChildren().first()).getDrawable();
+    return ((FileTextureData) drawable.getRegion().getTexture().getTextureData()).getFileHandle().name();
+  }
+
+  private Cell covered() {
+    for (Cell cell : board.getDimension()) {
+      if (!game.isRevealed(cell) && !game.isFlagged(cell)) {
+        return cell;
+      }
+    }
+    return null;
+  }
+
+  private Cell mine() {
+    for (Cell cell : board.getDimension()) {
+      if (game.isMine(cell)) {
+        return cell;
+      }
+    }
+    return null;
+  }
+
+  private void act() {
+    for (int i = 0; i < 10; i++) {
+      stage.act(0.1f);
+    }
+  }
+
+  private void click(Cell cell, int button) {
+    Vector2 point = board.localToStageCoordinates(board.getCellBounds(cell).getCenter(new Vector2()));
+    fire(board, point, InputEvent.Type.touchDown, button);
+    fire(board, point, InputEvent.Type.touchUp, button);
+  }
+
+  private void click(Actor actor) {
+    Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+    fire(actor, point, InputEvent.Type.touchDown, Input.Buttons.LEFT);
+    fire(actor, point, InputEvent.Type.touchUp, Input.Buttons.LEFT);
+  }
+
+  private void fire(Actor actor, Vector2 point, InputEvent.Type type, int button) {
+    InputEvent event = new InputEvent();
+    event.setType(type);
+    event.setStage(stage);
+    event.setStageX(point.x);
+    event.setStageY(point.y);
+    event.setButton(button);
+    actor.fire(event);
+  }
+
+  private static Predicate<Actor> label(String text) {
+    return actor -> actor instanceof Label && ((Label) actor).getText().toString().equals(text);
+  }
+
+  private static Actor find(Group group, Predicate<Actor> test) {
+    for (Actor actor : group.getChildren()) {
+      Actor found = test.test(actor) ? actor : actor instanceof Group ? find((Group) actor, test) : null;
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+}
