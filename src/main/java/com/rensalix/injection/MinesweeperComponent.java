@@ -19,7 +19,7 @@ import com.rensalix.event.Handler;
 import com.rensalix.gameplay.GameClock;
 import com.rensalix.gameplay.GameTimer;
 import com.rensalix.gameservices.GameServices;
-import com.rensalix.gameservices.OfflineGameService;
+import com.rensalix.gameservices.GoogleGameService;
 import com.rensalix.geometry.Size;
 import com.rensalix.input.BoardInputListener;
 import com.rensalix.logging.Logger;
@@ -207,8 +207,10 @@ public final class MinesweeperComponent {
         () -> new LayoutResources(assetManagerProvider.get(), loggerProvider.get());
     Provider<GameTimer> timerProvider =
         DoubleCheck.provider(() -> new GameTimer(settingsProvider.get().getTimeConstraints()));
-    Provider<GameServices> gameServicesProvider =
-        DoubleCheck.provider(() -> new OfflineGameService(loggerProvider.get()));
+    // The platform is GOOGLE (AppPlatformFactory), whose service is the Play Games one
+    // (AppModule2.selectGameService, which needs Android to load).
+    Provider<GameServices> gameServicesProvider = DoubleCheck.provider(() -> new GoogleGameService(
+        loggerProvider.get(), new LeaderboardIdsFactory(new EmptyHolder()).get()));
     Provider<MinesweeperScore> scoreProvider = DoubleCheck.provider(new MinesweeperScoreFactory(
         loggerFactoryProvider, gameServicesProvider,
         () -> new ScoreStore(Gdx.app.getPreferences("minesweeper-scores")), sessionProvider::get,

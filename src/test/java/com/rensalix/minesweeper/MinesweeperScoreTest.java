@@ -1,5 +1,6 @@
 package com.rensalix.minesweeper;
 
+import static com.rensalix.serializable.settings.AIDifficulty.EASY;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,12 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.rensalix.async.value.AsyncValue;
 import com.rensalix.context.GameContext;
 import com.rensalix.event.DefaultEventSource;
-import com.rensalix.event.GameEndedEvent;
 import com.rensalix.event.Event;
+import com.rensalix.event.GameEndedEvent;
 import com.rensalix.event.GameEvent;
 import com.rensalix.event.NewHighScoreEvent;
 import com.rensalix.gameplay.GameTimer;
@@ -27,6 +30,7 @@ import com.rensalix.minesweeper.game.SweeperGame;
 import com.rensalix.result.SideResult;
 import com.rensalix.scene.assets.BoardResources;
 import com.rensalix.scene.assets.LayoutResources;
+import com.rensalix.screen.GameController;
 import com.rensalix.score.ScoreStore;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.settings.TimeConstraints;
@@ -40,8 +44,6 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import static com.rensalix.serializable.settings.AIDifficulty.EASY;
 
 /** MinesweeperScore as its factory builds it, on a game and session as the graph joins them. */
 public class MinesweeperScoreTest {
@@ -63,20 +65,34 @@ public class MinesweeperScoreTest {
         new MinesweeperBoardGameControllerFactory(() -> new Logger("test"), () -> game).get(), settings);
   }
 
-  private MinesweeperScore build(ScoreStore store) {
-    GameServices services = new GameServices() {
-      @Override
-      public void submitScore(LeaderboardId id, long score) {
-        submitted.add(id + "=" + score);
-      }
+  private final GameServices services = new GameServices() {
+    @Override
+    public void submitScore(LeaderboardId id, long score) {
+      submitted.add(id + "=" + score);
+    }
 
-      @Override
-      public void showLeaderboard(LeaderboardId id) {
-      }
-    };
+    @Override
+    public void showLeaderboard(LeaderboardId id) {
+      submitted.add("show " + id);
+    }
+  };
+
+  private MinesweeperScore build(ScoreStore store) {
     return (MinesweeperScore) new MinesweeperScoreFactory(() -> new Logger("test"), () -> services,
         () -> store, () -> session, () -> game, () -> new GameTimer(TimeConstraints.TIME_INF), () -> bus,
         new DifficultyListFactory(new AppModule())).get();
+  }
+
+  /** The HUD as its factory builds it, with the score as its factory builds it. */
+  private MinesweeperHud hud(ScoreStore store, AsyncValue<GameController> controller) {
+    AssetManager assets = new AssetManager();
+    Logger logger = new Logger("test");
+    return (MinesweeperHud) new MinesweeperHud.Factory(new MinesweeperDependencies(
+        () -> new GameContext() { }, () -> logger, () -> assets,
+        () -> new BoardResources(() -> null, new ClassicBorderFactoryProvider(() -> assets, () -> logger)),
+        () -> bus, () -> new LayoutResources(assets, logger), () -> controller,
+        () -> new MinesweeperModeController(new preferences.Preferences(Gdx.app.getPreferences(STORE))),
+        () -> () -> true, () -> game, () -> null, () -> null, () -> build(store), () -> session)).create(null);
   }
 
   private void end(GameSide winner) {
@@ -139,14 +155,7 @@ public class MinesweeperScoreTest {
         highScores.add(event);
       }
     });
-    AssetManager assets = new AssetManager();
-    Logger logger = new Logger("test");
-    MinesweeperHud hud = (MinesweeperHud) new MinesweeperHud.Factory(new MinesweeperDependencies(
-        () -> new GameContext() { }, () -> logger, () -> assets,
-        () -> new BoardResources(() -> null, new ClassicBorderFactoryProvider(() -> assets, () -> logger)),
-        () -> bus, () -> new LayoutResources(assets, logger), () -> null,
-        () -> new MinesweeperModeController(new preferences.Preferences(Gdx.app.getPreferences(STORE))),
-        () -> () -> true, () -> game, () -> null, () -> null, () -> build(store), () -> session)).create(null);
+    MinesweeperHud hud = hud(store, new AsyncValue<>());
     end(GameSide.FIRST);
     hud.onGameEnded(SideResult.of(GameSide.FIRST));
     assertFalse(highScores.isEmpty());
@@ -157,5 +166,22 @@ public class MinesweeperScoreTest {
     hud.onGameEnded(SideResult.of(GameSide.FIRST));
     assertTrue(highScores.isEmpty());
     assertEquals(Color.RED, hud.timeDisplay.actor.getColor());
+  }
+
+  /** A click on the timer asks for the current difficulty's board, the one its wins are submitted to. */
+  @Test
+  public void timerClickShowsDifficultyLeaderboard() {
+    AsyncValue<GameController> controller = new AsyncValue<>();
+    MinesweeperHud hud = hud(new ScoreStore(Gdx.app.getPreferences(STORE)), controller);
+    controller.set(new GameController() {
+      public void restart() { }
+      public void undo() { }
+      public void showMenu() { }
+      public void showLeaderboard(LeaderboardId id) {
+        services.showLeaderboard(id);
+      }
+    });
+    ((ClickListener) hud.timePanel.getListeners().first()).clicked(null, 0, 0);
+    assertEquals(List.of("show EASY"), submitted);
   }
 }
