@@ -4,6 +4,15 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Color;
+import com.rensalix.ads.Ads;
+import com.rensalix.ads.InterstitialAds;
+import com.rensalix.ai.AiPlayers;
+import com.rensalix.cache.Cache;
+import com.rensalix.platform.AppPlatform;
+import com.rensalix.remoteconfig.RemoteConfigFlagsFactory;
+import com.rensalix.remoteconfig.RemoteConfigReader;
+import com.rensalix.timer.Timer;
+import framework.assets.Assets;
 import com.rensalix.async.value.AsyncValue;
 import com.rensalix.audio.AudioService;
 import com.rensalix.board.BoardActor;
@@ -90,7 +99,7 @@ import javax.inject.Provider;
  * the presenter, the event bus, the board and its screen).
  */
 @SuppressWarnings("unchecked")
-public final class MinesweeperComponent {
+public final class MinesweeperComponent implements AppComponent {
 
   /**
    * The HUD is as high as the header row the board layout gives it.
@@ -108,6 +117,28 @@ public final class MinesweeperComponent {
   private final Provider<GameStage> stageProvider;
   private final Provider<StageManager> stageManagerProvider;
   private final Provider<Sounds> soundsProvider;
+  private final Provider<GameServices> gameServicesProvider;
+  private final Provider<RemoteConfigReader> remoteConfigProvider;
+  private final Provider<AppPlatform> platformProvider = new AppPlatformFactory(new EmptyHolder());
+  /**
+   * What the app shares with its other games, which this game doesn't use: plain objects.
+   */
+  private final Themes.Catalog themes = new Themes.Catalog() {
+  };
+  private final Assets assets = new Assets() {
+  };
+  private final AiPlayers aiPlayers = new AiPlayers() {
+  };
+  private final Ads ads = new Ads() {
+  };
+  private final InterstitialAds interstitialAds = new InterstitialAds() {
+  };
+  private final Configuration configuration = new Configuration() {
+  };
+  private final Cache cache = new Cache() {
+  };
+  private final Timer timer = new Timer() {
+  };
 
   /**
    * The HUD's buttons ask this controller; the game flow sets it.
@@ -123,6 +154,8 @@ public final class MinesweeperComponent {
   public MinesweeperComponent() {
     Provider<Logger> loggerProvider = DoubleCheck.provider(() -> new Logger("Minesweeper"));
     Provider<LoggerFactory> loggerFactoryProvider = loggerProvider::get;
+    remoteConfigProvider = DoubleCheck.provider(
+        () -> (RemoteConfigReader) new RemoteConfigFlagsFactory(loggerFactoryProvider).get());
     Provider<AssetManager> assetManagerProvider = DoubleCheck.provider(AssetManager::new);
     Provider<EventBus<GameEvent>> eventBusProvider = DoubleCheck.provider(DefaultEventSource::new);
     Provider<Preferences> preferencesProvider =
@@ -201,7 +234,7 @@ public final class MinesweeperComponent {
 
     // The HUD above the board, with the score it shows and the clock it runs by.
     Provider<BoardResources> boardResourcesProvider = () -> new BoardResources(
-        () -> new Themes.Catalog() { },
+        () -> themes,
         new ClassicBorderFactoryProvider(assetManagerProvider, loggerFactoryProvider));
     Provider<LayoutResources> layoutResourcesProvider =
         () -> new LayoutResources(assetManagerProvider.get(), loggerProvider.get());
@@ -209,7 +242,7 @@ public final class MinesweeperComponent {
         DoubleCheck.provider(() -> new GameTimer(settingsProvider.get().getTimeConstraints()));
     // The platform is GOOGLE (AppPlatformFactory), whose service is the Play Games one
     // (AppModule2.selectGameService, which needs Android to load).
-    Provider<GameServices> gameServicesProvider = DoubleCheck.provider(() -> new GoogleGameService(
+    gameServicesProvider = DoubleCheck.provider(() -> new GoogleGameService(
         loggerProvider.get(), new LeaderboardIdsFactory(new EmptyHolder()).get()));
     Provider<MinesweeperScore> scoreProvider = DoubleCheck.provider(new MinesweeperScoreFactory(
         loggerFactoryProvider, gameServicesProvider,
@@ -264,6 +297,7 @@ public final class MinesweeperComponent {
             InputMultiplexer::new, () -> BACKGROUND)));
   }
 
+  @Override
   public StageManager stageManager() {
     return stageManagerProvider.get();
   }
@@ -276,7 +310,63 @@ public final class MinesweeperComponent {
     return gameProvider.get();
   }
 
+  @Override
   public Sounds sounds() {
     return soundsProvider.get();
+  }
+
+  @Override
+  public Themes.Catalog themes() {
+    return themes;
+  }
+
+  @Override
+  public Assets assets() {
+    return assets;
+  }
+
+  @Override
+  public AiPlayers aiPlayers() {
+    return aiPlayers;
+  }
+
+  @Override
+  public GameServices gameServices() {
+    return gameServicesProvider.get();
+  }
+
+  @Override
+  public Ads ads() {
+    return ads;
+  }
+
+  @Override
+  public InterstitialAds interstitialAds() {
+    return interstitialAds;
+  }
+
+  @Override
+  public AppPlatform platform() {
+    return platformProvider.get();
+  }
+
+  @Override
+  public Configuration configuration() {
+    return configuration;
+  }
+
+  @Override
+  public Cache cache() {
+    return cache;
+  }
+
+  @Override
+  public Timer timer() {
+    return timer;
+  }
+
+  @Override
+  public RemoteConfigReader logger() {
+    return remoteConfigProvider.get();
   }
 }
