@@ -44,7 +44,7 @@ public class BoardGameStateFactoryTest {
   }
 
   @Test
-  public void gameInProgressComesBackAfterARestart() {
+  public void gameInProgressComesBackAfterARestart() throws ReflectiveOperationException {
     MinesweeperComponent first = start();
     MinesweeperGame game = first.minesweeperGame();
     click(first, Cell.of(4, 4), Input.Buttons.LEFT);
@@ -63,6 +63,7 @@ public class BoardGameStateFactoryTest {
     click(first, questioned, Input.Buttons.LEFT);
     click(first, flagged, Input.Buttons.RIGHT);
 
+    HeadlessGdx.restart();
     MinesweeperGame restored = start().minesweeperGame();
     assertTrue(restored.isFlagged(flagged) && restored.isQuestioned(questioned));
     for (Cell cell : game.getDimension()) {

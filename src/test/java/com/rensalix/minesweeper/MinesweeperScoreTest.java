@@ -140,7 +140,7 @@ public class MinesweeperScoreTest {
     game.reset();
     end(GameSide.FIRST);
     assertEquals(Long.valueOf(5000), score.scores.get(EASY));
-    MinesweeperScore restarted = build(new ScoreStore(new HeadlessPreferences(STORE, ".prefs/")));
+    MinesweeperScore restarted = build(new ScoreStore(new HeadlessPreferences(STORE, ".prefs-test/")));
     assertEquals(Long.valueOf(0), restarted.scores.get(EASY));
   }
 

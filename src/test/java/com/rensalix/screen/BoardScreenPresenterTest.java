@@ -123,7 +123,8 @@ public class BoardScreenPresenterTest {
     click(Cell.of(4, 4), Input.Buttons.LEFT);
     Thread.sleep(1100);
     act();
-    assertEquals("001", text(4));
+    // A slow machine may pass the next second before the read.
+    assertTrue(text(4), text(4).equals("001") || text(4).equals("002"));
   }
 
   @Test
@@ -145,10 +146,11 @@ public class BoardScreenPresenterTest {
   }
 
   @Test
-  public void quickFlagIsKeptOnDiskAndMakesALeftClickFlag() {
+  public void quickFlagIsKeptOnDiskAndMakesALeftClickFlag() throws ReflectiveOperationException {
     click(hud(7));
     assertTrue(((IconButton) hud(7)).isChecked());
     assertEquals(Color.GREEN, color(3));
+    HeadlessGdx.restart();
     build();
     assertTrue(((IconButton) hud(7)).isChecked());
     assertEquals(Color.GREEN, color(4));

@@ -6,8 +6,10 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.GL30;
+import com.badlogic.gdx.utils.ObjectMap;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 
@@ -56,7 +58,22 @@ public final class HeadlessGdx {
         });
     Gdx.gl = gl;
     Gdx.gl20 = gl;
-    // The program saves the game after each move; each test starts with none saved.
-    Gdx.app.getPreferences(TwoPlayerBoardGameState.class.getName()).clear();
+    // The program saves the game, the quick-flag mode and the best times; each test starts with
+    // none saved.
+    for (String name : new String[] {TwoPlayerBoardGameState.class.getName(), "minesweeper",
+        "minesweeper-scores"}) {
+      Gdx.app.getPreferences(name).clear();
+      Gdx.app.getPreferences(name).flush();
+    }
+  }
+
+  /**
+   * Forgets the preferences read so far, as a restarted program does, so the next read comes
+   * from disk.
+   */
+  public static void restart() throws ReflectiveOperationException {
+    Field field = HeadlessApplication.class.getDeclaredField("preferences");
+    field.setAccessible(true);
+    ((ObjectMap<?, ?>) field.get(application)).clear();
   }
 }
