@@ -81,6 +81,7 @@ import com.rensalix.storage.persist.PersistentStore;
 import com.rensalix.theme.Themes;
 import com.rensalix.tile.GridSize;
 import com.rensalix.ui.border.ClassicBorderFactoryProvider;
+import com.rensalix.ui.common.Executable;
 import com.rensalix.util.observable.ObservableValue;
 import com.rensalix.view.BoardView;
 import com.rensalix.view.GameView;
@@ -219,11 +220,14 @@ public final class MinesweeperComponent implements AppComponent {
         assetManagerProvider, boardLoaderProvider, eventBusProvider, gameProvider,
         boardFactoryProvider, stageProvider, gameViewProvider));
     Provider<Handler> presenterHandlerProvider = new MoveHandlerFactory(module, presenterProvider);
-    // The game is saved after each move, before the presenter shows it.
-    Provider<Handler> handlerProvider = () -> (moveAction, callBack) -> {
+    Runnable saveGame = () -> {
       TwoPlayerBoardGameState<Dimension, MinesweeperPieceMove> state = sessionProvider.get().getState();
       gameStateStoreProvider.get().save(new TwoPlayerBoardGameState<>(state.settings, state.dimension,
           moveListProcessorProvider.get().wrapMoves(state.moves).moves));
+    };
+    // The game is saved after each move, before the presenter shows it.
+    Provider<Handler> handlerProvider = () -> (moveAction, callBack) -> {
+      saveGame.run();
       presenterHandlerProvider.get().handle(moveAction, callBack);
     };
     Provider<CursorTracker> cursorTrackerProvider = DoubleCheck.provider(
@@ -276,6 +280,8 @@ public final class MinesweeperComponent implements AppComponent {
       Hud hud = hudProvider.get();
       BoardActor<CellMark> boardActor = boardActorProvider.get();
       boardActor.addListener(boardInputProvider.get());
+      // A new game, a new size or an undo is saved too, when the board shows it.
+      boardActor.addListener((Executable) saveGame::run);
       BoardMainScreen screen = boardScreenFactoryProvider.get().create(boardActor, hud);
       // The game flow: the screen's presenter, which the HUD's buttons reach through the screen,
       // and which takes the HUD's clear-all move.

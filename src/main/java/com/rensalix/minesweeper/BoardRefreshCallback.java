@@ -3,7 +3,7 @@ package com.rensalix.minesweeper;
 import com.rensalix.ui.common.Executable;
 
 /**
- * Only passes modelLoaded to h.b; nothing on the presenter changes.
+ * Only checks modelLoaded (Preconditions.checkState); nothing on the presenter changes.
  */
 final class BoardRefreshCallback implements Executable {
 
