@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
@@ -13,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.rensalix.injection.MinesweeperComponent;
 import com.rensalix.minesweeper.CellMark;
@@ -22,6 +24,7 @@ import com.rensalix.stage.GameStage;
 import com.rensalix.stage.StageManager;
 import com.rensalix.testing.HeadlessGdx;
 import com.rensalix.tile.Direction;
+import com.rensalix.ui.widget.BorderFrame;
 import com.rensalix.ui.widget.IconButton;
 import com.rensalix.ui.widget.RootGroup;
 
@@ -64,6 +67,15 @@ public class BoardActorTest {
       assertNull(board.board.get(cell));
     }
     assertEquals("emoNormal.png", face());
+    // The framed panel, the counters in digital7, the menu word, undo hidden, the flag toggle.
+    assertTrue(hud.getChildren().first() instanceof BorderFrame);
+    Label time = (Label) hud.getChildren().get(4);
+    assertEquals("010 000", ((Label) hud.getChildren().get(3)).getText() + " " + time.getText());
+    assertEquals(Color.RED, time.getColor());
+    assertEquals("digital7.fnt", time.getStyle().font.getData().fontFile.name());
+    assertEquals("MENU", ((Label) ((Group) hud.getChildren().get(5)).getChildren().peek()).getText().toString());
+    assertFalse(hud.getChildren().get(6).isVisible());
+    assertEquals("flagEmo.png", iconName((IconButton) hud.getChildren().get(7)));
   }
 
   @Test
@@ -75,6 +87,7 @@ public class BoardActorTest {
       assertEquals(game.getBoardView().get(each), board.board.get(each));
     }
     assertTrue(game.isRevealed(cell));
+    stage.draw();
     Cell covered = firstCell(false);
     fire(InputEvent.Type.mouseMoved, covered, -1);
     assertEquals(1, state(covered));
@@ -91,6 +104,12 @@ public class BoardActorTest {
     Cell other = next(cell);
     click(cell, Input.Buttons.RIGHT);
     assertEquals(1, board.getChildren().size);
+    // flag.png starts at the header frame's centre.
+    Image piece = (Image) board.getChildren().first();
+    assertEquals("flag.png", imageName(piece));
+    Actor frame = hud.getChildren().first();
+    Vector2 from = frame.localToStageCoordinates(new Vector2(frame.getWidth() / 2, frame.getHeight() / 2));
+    assertEquals(from, piece.localToStageCoordinates(new Vector2(piece.getWidth() / 2, piece.getHeight() / 2)));
     // Clicks made while the flag flies are dropped.
     click(other, Input.Buttons.RIGHT);
     assertFalse(game.isFlagged(other));
@@ -131,6 +150,10 @@ public class BoardActorTest {
       }
     }
     click(mine, Input.Buttons.LEFT);
+    stage.draw();
+    // Once the game is over, hovering a cell leaves the face as it is.
+    fire(InputEvent.Type.mouseMoved, firstCell(false), -1);
+    assertEquals("emoLost.png", face());
     for (Cell cell : board.getDimension()) {
       if (game.isMine(cell)) {
         assertEquals(CellMark.MINE, board.board.get(cell));
@@ -146,6 +169,12 @@ public class BoardActorTest {
     stageManager.resize(600, 800);
     assertEquals(900, hud.getWidth(), 0.01);
     assertEquals(450, faceButton.getX() + faceButton.getWidth() / 2, 0.5);
+    // The frame spans the HUD; the buttons sit 28 in from its sides, the counters 155 off the face.
+    assertEquals(900, hud.getChildren().first().getWidth(), 0.01);
+    assertEquals(28, hud.getChildren().get(5).getX(), 0.01);
+    assertEquals(900 - 28, hud.getChildren().get(7).getRight(), 0.01);
+    assertEquals(faceButton.getX() - 155, hud.getChildren().get(1).getX(), 0.01);
+    assertEquals(faceButton.getX() + 155, hud.getChildren().get(2).getX(), 0.01);
   }
 
   private int state(Cell cell) {
@@ -227,7 +256,10 @@ public class BoardActorTest {
   }
 
   private static String iconName(IconButton button) {
-    Image icon = (Image) button.getChildren().first();
+    return imageName((Image) button.getChildren().first());
+  }
+
+  private static String imageName(Image icon) {
     if (!(icon.getDrawable() instanceof TextureRegionDrawable)) {
       return "";
     }

@@ -9,8 +9,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.rensalix.async.value.AsyncValue;
 import com.rensalix.context.GameContext;
 import com.rensalix.event.DefaultEventSource;
 import com.rensalix.event.Event;
@@ -30,7 +28,6 @@ import com.rensalix.minesweeper.game.SweeperGame;
 import com.rensalix.result.SideResult;
 import com.rensalix.scene.assets.BoardResources;
 import com.rensalix.scene.assets.LayoutResources;
-import com.rensalix.screen.GameController;
 import com.rensalix.score.ScoreStore;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.settings.TimeConstraints;
@@ -84,13 +81,13 @@ public class MinesweeperScoreTest {
   }
 
   /** The HUD as its factory builds it, with the score as its factory builds it. */
-  private MinesweeperHud hud(ScoreStore store, AsyncValue<GameController> controller) {
+  private MinesweeperHud hud(ScoreStore store) {
     AssetManager assets = new AssetManager();
     Logger logger = new Logger("test");
     return (MinesweeperHud) new MinesweeperHud.Factory(new MinesweeperDependencies(
         () -> new GameContext() { }, () -> logger, () -> assets,
         () -> new BoardResources(() -> null, new ClassicBorderFactoryProvider(() -> assets, () -> logger)),
-        () -> bus, () -> new LayoutResources(assets, logger), () -> controller,
+        () -> bus, () -> new LayoutResources(assets, logger), () -> null,
         () -> new MinesweeperModeController(new preferences.Preferences(Gdx.app.getPreferences(STORE))),
         () -> () -> true, () -> game, () -> null, () -> null, () -> build(store), () -> session)).create(null);
   }
@@ -155,7 +152,7 @@ public class MinesweeperScoreTest {
         highScores.add(event);
       }
     });
-    MinesweeperHud hud = hud(store, new AsyncValue<>());
+    MinesweeperHud hud = hud(store);
     end(GameSide.FIRST);
     hud.onGameEnded(SideResult.of(GameSide.FIRST));
     assertFalse(highScores.isEmpty());
@@ -166,22 +163,5 @@ public class MinesweeperScoreTest {
     hud.onGameEnded(SideResult.of(GameSide.FIRST));
     assertTrue(highScores.isEmpty());
     assertEquals(Color.RED, hud.timeDisplay.actor.getColor());
-  }
-
-  /** A click on the timer asks for the current difficulty's board, the one its wins are submitted to. */
-  @Test
-  public void timerClickShowsDifficultyLeaderboard() {
-    AsyncValue<GameController> controller = new AsyncValue<>();
-    MinesweeperHud hud = hud(new ScoreStore(Gdx.app.getPreferences(STORE)), controller);
-    controller.set(new GameController() {
-      public void restart() { }
-      public void undo() { }
-      public void showMenu() { }
-      public void showLeaderboard(LeaderboardId id) {
-        services.showLeaderboard(id);
-      }
-    });
-    ((ClickListener) hud.timePanel.getListeners().first()).clicked(null, 0, 0);
-    assertEquals(List.of("show EASY"), submitted);
   }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.ApplicationLogger;
 import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
@@ -20,11 +22,15 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.rensalix.board.BoardActor;
+import com.rensalix.event.EventListeners;
+import com.rensalix.event.GameEndedEvent;
 import com.rensalix.injection.MinesweeperComponent;
 import com.rensalix.minesweeper.game.MinesweeperGame;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.stage.DefaultStageManager;
 import com.rensalix.stage.GameStage;
+import com.rensalix.stage.StageManager;
 import com.rensalix.testing.HeadlessGdx;
 import com.rensalix.ui.widget.IconButton;
 import com.rensalix.ui.widget.RootGroup;
@@ -33,6 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,23 +54,30 @@ public class BoardScreenPresenterTest {
   private MinesweeperGame game;
   private BoardActor<?> board;
   private Group hud;
+  private StageManager stageManager;
+  private ApplicationLogger logger;
+  private final List<String> logged = new ArrayList<>();
 
   @Before
   public void setUp() {
     HeadlessGdx.start();
     Gdx.app.getPreferences("minesweeper-scores").clear();
+    logger = Gdx.app.getApplicationLogger();
+    Gdx.app.setApplicationLogger(proxy(ApplicationLogger.class, (method, args) -> logged.add(args[1] + "") ? null : null));
     build();
   }
 
   @After
   public void tearDown() {
+    Gdx.app.setApplicationLogger(logger);
     Gdx.app.getPreferences("minesweeper").clear();
     Gdx.app.getPreferences("minesweeper").flush();
   }
 
   private void build() {
     MinesweeperComponent component = new MinesweeperComponent();
-    component.stageManager().show(480, 800);
+    stageManager = component.stageManager();
+    stageManager.show(480, 800);
     stage = component.gameStage();
     game = component.minesweeperGame();
     board = (BoardActor<?>) find(stage.getRoot(), BoardActor.class::isInstance);
@@ -85,10 +99,12 @@ public class BoardScreenPresenterTest {
   }
 
   @Test
-  public void undoAfterALossTakesBackTheFatalMoveAtAPenalty() {
+  public void undoAfterALossTakesBackTheFatalMoveAtAPenalty() throws ReflectiveOperationException {
+    List<GameEndedEvent> ends = ends();
     click(Cell.of(4, 4), Input.Buttons.LEFT);
     Cell mine = mine();
     click(mine, Input.Buttons.LEFT);
+    assertEquals(1, ends.size());
     assertEquals("emoLost.png", icon(8));
     assertTrue(hud(6).isVisible());
     assertFalse(hud(7).isVisible());
@@ -100,10 +116,13 @@ public class BoardScreenPresenterTest {
     assertTrue(hud(7).isVisible());
     act();
     assertEquals("999", text(4));
+    click(mine, Input.Buttons.LEFT);
+    assertEquals(2, ends.size());
   }
 
   @Test
-  public void aWinShowsTheWonFaceAndIsScored() {
+  public void aWinStopsTheTimerIsScoredAndListedOnTheTimersClick() throws Exception {
+    List<GameEndedEvent> ends = ends();
     click(Cell.of(4, 4), Input.Buttons.LEFT);
     for (Cell cell : board.getDimension()) {
       if (!game.isMine(cell) && !game.isRevealed(cell)) {
@@ -113,6 +132,13 @@ public class BoardScreenPresenterTest {
     assertEquals("emoWon.png", icon(8));
     assertTrue(Gdx.app.getPreferences("minesweeper-scores").contains("M_EASY"));
     assertEquals(Color.YELLOW, color(4));
+    assertEquals(1, ends.size());
+    String time = text(4);
+    Thread.sleep(1100);
+    act();
+    assertEquals(time, text(4));
+    click(hud(2));
+    assertTrue(logged.toString(), logged.stream().anyMatch(line -> line.matches("(?s)Leaderboard EASY \\(.*\\n  1\\. 0:0.*")));
   }
 
   @Test
@@ -174,6 +200,25 @@ public class BoardScreenPresenterTest {
     assertTrue(game.isNotStarted());
     assertEquals(1440, board.getWidth(), 0.5);
     assertEquals(1440, stage.getWidth(), 0.5);
+    click(hud(2));
+    assertTrue(logged.stream().anyMatch(line -> line.startsWith("Leaderboard MEDIUM (")));
+    click(Cell.of(4, 4), Input.Buttons.LEFT);
+    click(hud(5));
+    click(find(stage.getRoot(), label("New game")));
+    assertTrue(game.isNotStarted());
+    assertEquals(Dimension.of(16, 16), game.getDimension());
+    // Quit exits the application, here a stand-in that keeps the shared one running.
+    int[] exits = {0};
+    Application app = Gdx.app;
+    Gdx.app = (Application) Proxy.newProxyInstance(Application.class.getClassLoader(), new Class<?>[] {Application.class},
+        (proxy, method, args) -> method.getName().equals("exit") ? exits[0]++ : method.invoke(app, args));
+    try {
+      click(hud(5));
+      click(find(stage.getRoot(), label("Quit")));
+    } finally {
+      Gdx.app = app;
+    }
+    assertEquals(1, exits[0]);
   }
 
   @Test
@@ -205,6 +250,16 @@ public class BoardScreenPresenterTest {
   private static <T> T proxy(Class<T> type, Call call) {
     return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
         (proxy, method, args) -> call.answer(method.getName(), args)));
+  }
+
+  /** The game ends posted from now on to the event bus of the graph's screen. */
+  private List<GameEndedEvent> ends() throws ReflectiveOperationException {
+    Field screen = DefaultStageManager.class.getDeclaredField("screen");
+    screen.setAccessible(true);
+    List<GameEndedEvent> ends = new ArrayList<>();
+    ((BoardMainScreen) screen.get(stageManager)).eventBus.register(
+        EventListeners.create(GameEndedEvent.class::isInstance, (GameEndedEvent end) -> ends.add(end)));
+    return ends;
   }
 
   private Actor hud(int index) {
