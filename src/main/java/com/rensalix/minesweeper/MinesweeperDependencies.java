@@ -31,6 +31,9 @@ public final class MinesweeperDependencies {
   final Provider<BoardResources> boardResourcesProvider;
   final Provider<EventBus<GameEvent>> eventBusProvider;
   final Provider<LayoutResources> layoutResourcesProvider;
+  /**
+   * Despite the name, this provides the HUD's game controller, not a settings store.
+   */
   final Provider<AsyncValue<GameController>> settingsStoreProvider;
   final Provider<MinesweeperModeController> modeControllerProvider;
   final Provider<BoardState> boardStateProvider;
@@ -42,6 +45,9 @@ public final class MinesweeperDependencies {
   final Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
       moveProviderFactory;
   final Provider<MinesweeperScore> scoreProvider;
+  /**
+   * Despite the name, this provides the game's state holder, not an audio player.
+   */
   final Provider<GameStateHolder> audioProvider;
 
   /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.rensalix.logging.Logger;
 import com.rensalix.minesweeper.game.GameFactory;
 import com.rensalix.minesweeper.game.SweeperGame;
 import com.rensalix.serializable.settings.AIDifficulty;
@@ -20,11 +21,13 @@ public class BoardWidthCheckerTest {
     SweeperGame game = (SweeperGame) new GameFactory(
         () -> (BoardGenerator) RandomBoardGeneratorFactory.getInstance().get()).get();
     BoardWidthChecker checker = (BoardWidthChecker) new BoardWidthCheckerFactory(() -> game).get();
+    MinesweeperBoardGameController controller =
+        new MinesweeperBoardGameControllerFactory(() -> new Logger("test"), () -> game).get();
     assertFalse(checker.shouldScale());
-    game.applySettings(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.TIME_INF));
+    controller.applySettings(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.TIME_INF));
     assertTrue(checker.shouldScale());
     assertEquals(2f, checker.getScale(), 0f);
-    game.applySettings(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.HARD, TimeConstraints.TIME_INF));
+    controller.applySettings(TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.HARD, TimeConstraints.TIME_INF));
     assertEquals(3.75f, checker.getScale(), 0f);
   }
 }
