@@ -5,7 +5,6 @@ import com.badlogic.gdx.audio.Sound;
 import com.rensalix.assets.AssetLoader;
 import com.rensalix.event.EventBus;
 import com.rensalix.event.GameEvent;
-import com.rensalix.event.NullMoveEvent;
 import com.rensalix.event.PlaySoundEvent;
 import com.rensalix.logging.Logger;
 import com.rensalix.logging.LoggerFactory;
@@ -18,11 +17,6 @@ import framework.Sounds;
  */
 public final class AudioService implements Sounds {
 
-  /**
-   * A click that made no move still taps.
-   */
-  private static final String TAP = "tapMenu.mp3";
-
   private final Logger logger;
   private final AssetManager assetManager;
 
@@ -33,8 +27,6 @@ public final class AudioService implements Sounds {
     eventBus.register(event -> {
       if (event instanceof PlaySoundEvent) {
         play(((PlaySoundEvent) event).soundName);
-      } else if (event instanceof NullMoveEvent) {
-        play(TAP);
       }
     });
   }

@@ -219,16 +219,11 @@ public final class MinesweeperComponent implements AppComponent {
     Provider<MinesweeperBoardPresenter> presenterProvider = DoubleCheck.provider(new MinesweeperBoardPresenterFactory(loggerFactoryProvider,
         assetManagerProvider, boardLoaderProvider, eventBusProvider, gameProvider,
         boardFactoryProvider, stageProvider, gameViewProvider));
-    Provider<Handler> presenterHandlerProvider = new MoveHandlerFactory(module, presenterProvider);
+    Provider<Handler> handlerProvider = new MoveHandlerFactory(module, presenterProvider);
     Runnable saveGame = () -> {
       TwoPlayerBoardGameState<Dimension, MinesweeperPieceMove> state = sessionProvider.get().getState();
       gameStateStoreProvider.get().save(new TwoPlayerBoardGameState<>(state.settings, state.dimension,
           moveListProcessorProvider.get().wrapMoves(state.moves).moves));
-    };
-    // The game is saved after each move, before the presenter shows it.
-    Provider<Handler> handlerProvider = () -> (moveAction, callBack) -> {
-      saveGame.run();
-      presenterHandlerProvider.get().handle(moveAction, callBack);
     };
     Provider<CursorTracker> cursorTrackerProvider = DoubleCheck.provider(
         new CursorTrackerFactory(loggerFactoryProvider, markSourceProvider, gameProvider));
@@ -280,7 +275,8 @@ public final class MinesweeperComponent implements AppComponent {
       Hud hud = hudProvider.get();
       BoardActor<CellMark> boardActor = boardActorProvider.get();
       boardActor.addListener(boardInputProvider.get());
-      // A new game, a new size or an undo is saved too, when the board shows it.
+      // The game is saved whenever the board shows a change: a move, a new game, a new size or
+      // an undo.
       boardActor.addListener((Executable) saveGame::run);
       BoardMainScreen screen = boardScreenFactoryProvider.get().create(boardActor, hud);
       // The game flow: the screen's presenter, which the HUD's buttons reach through the screen,

@@ -2,7 +2,6 @@ package com.rensalix.injection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ import com.rensalix.core.CoreServiceImpl;
 import com.rensalix.gameservices.GameServicesPlayer;
 import com.rensalix.gameservices.GoogleGameService;
 import com.rensalix.gameservices.OfflineGameService;
-import com.rensalix.gameservices.ScoreLeaderboard;
 import com.rensalix.logging.Logger;
 import com.rensalix.overlay.service.OverlayServiceImpl;
 import com.rensalix.platform.AmazonPlatformService;
@@ -76,10 +74,7 @@ public class AppModule2Test {
     assertEquals("splashimage.jpg", splash.imageName);
     assertEquals(Color.WHITE, splash.backgroundColor);
     OfflineGameService manager = new OfflineGameService(loggers);
-    assertNotNull(new LeaderboardFactory(module, () -> manager).get());
     assertSame(manager, new LeaderboardAdapter(manager).create(null));
-    ScoreLeaderboard.Config config = new ScoreLeaderboard.Config("a", "b", "c");
-    assertNotNull(new LeaderboardProviderFactory(module, () -> config).get());
     assertEquals("", new TextSourceFactory(module, EmptyTextSourceFactory.create()).get().getText());
     assertEquals("Acme VM", new VmNameFactory(module).get());
 

@@ -44,7 +44,7 @@ public class BoardGameStateFactoryTest {
   }
 
   @Test
-  public void gameInProgressComesBackAfterARestart() throws ReflectiveOperationException {
+  public void gameInProgressComesBackAfterTwoRestarts() throws ReflectiveOperationException {
     MinesweeperComponent first = start();
     MinesweeperGame game = first.minesweeperGame();
     click(first, Cell.of(4, 4), Input.Buttons.LEFT);
@@ -57,12 +57,15 @@ public class BoardGameStateFactoryTest {
       }
     }
     click(first, questioned, Input.Buttons.RIGHT);
-    for (int i = 0; i < 10; i++) {
-      first.gameStage().act(0.1f);
-    }
+    act(first);
     click(first, questioned, Input.Buttons.LEFT);
     click(first, flagged, Input.Buttons.RIGHT);
+    // The game is saved once the board shows the move, after the flag's flight.
+    act(first);
 
+    // A resumed game is saved again as it shows, so the second restart reads what the first wrote.
+    HeadlessGdx.restart();
+    start();
     HeadlessGdx.restart();
     MinesweeperGame restored = start().minesweeperGame();
     assertTrue(restored.isFlagged(flagged) && restored.isQuestioned(questioned));
@@ -94,6 +97,12 @@ public class BoardGameStateFactoryTest {
         MinesweeperPieceMove.explore(Cell.of(3, 5)), MinesweeperPieceMove.flag(Cell.of(0, 0)),
         MinesweeperPieceMove.question(Cell.of(29, 0)), MinesweeperPieceMove.exploreAll())) {
       assertEquals(move, codec.decode(codec.encode(move)));
+    }
+  }
+
+  private static void act(MinesweeperComponent component) {
+    for (int i = 0; i < 10; i++) {
+      component.gameStage().act(0.1f);
     }
   }
 

@@ -231,16 +231,10 @@ public class BoardScreenPresenterTest {
       build();
       click(Cell.of(4, 4), Input.Buttons.LEFT);
       click(covered(), Input.Buttons.RIGHT);
-      act();
-      Cell number = null;
-      for (Cell cell : board.getDimension()) {
-        number = game.isRevealed(cell) && game.getBoardView().get(cell) != null ? cell : number;
-      }
-      click(number, Input.Buttons.LEFT);
     } finally {
       Gdx.audio = audio;
     }
-    assertEquals(List.of("tapMenu.mp3", "flagging.mp3", "tapMenu.mp3"), played);
+    assertEquals(List.of("tapMenu.mp3", "flagging.mp3"), played);
   }
 
   private interface Call {
