@@ -35,6 +35,11 @@ final class BoardEventListener implements EventListener {
               ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
               .centered());
 
+      // The words on the buttons are as large as the room between the edge and the counter
+      // panel allows, 28 clear on each side.
+      float room = screen.root.getWidth() / 2 - 155 - screen.faceButton.getWidth() / 2 - 2 * 28;
+      screen.menuButton.fitText(room, screen.root.getHeight());
+      screen.undoButton.fitText(room, screen.root.getHeight());
       ActorUtils.setBounds(screen.menuButton,
           new RelativeLayout(ActorUtils.getBounds(screen.menuButton), AnchorModes.childDefault(),
               ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
@@ -61,6 +66,9 @@ final class BoardEventListener implements EventListener {
           new RelativeLayout(ActorUtils.getBounds(screen.faceButton), AnchorModes.childDefault(),
               ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
               .centeredWithOffset(-155));
+      // The digits fill the panels, which are of one size.
+      screen.mineDisplay.fit(ActorUtils.getSize(screen.minePanel));
+      screen.timeDisplay.fit(ActorUtils.getSize(screen.minePanel));
       // Counters are positioned through their own setBounds and measured through their wrapped
       // actor.
       screen.mineDisplay.setBounds(

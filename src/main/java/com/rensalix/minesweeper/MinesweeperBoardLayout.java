@@ -25,9 +25,10 @@ public final class MinesweeperBoardLayout implements BoardMainScreen.Layout {
         new GridSize(
             boardDimension.getNumberOfRows() + boardOffset.rows,
             boardDimension.getNumberOfColumns() + boardOffset.columns);
+    // The board fits the screen below the header's 140.
     final Size boardDimensionPixel =
         BoardMainScreen.computeBoardSize(
-            screenSize,
+            Size.of(screenWidth, screenHeight - 140.0F),
             boardSize,
             screenDefaults);
     // Vertical space left above and below the board, split evenly.

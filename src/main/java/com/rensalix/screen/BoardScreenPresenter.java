@@ -33,6 +33,7 @@ import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
+import com.rensalix.stage.GameStage;
 import com.rensalix.stage.StageManager;
 import com.rensalix.state.GameState;
 import com.rensalix.ui.border.RectangleActor;
@@ -92,7 +93,6 @@ public final class BoardScreenPresenter<TYPE extends PieceType, COORD extends Co
     this.difficultyLabels = difficultyLabels;
     this.handler = handler;
     this.stageManager = stageManager;
-    menuStyle.font.getData().setScale(3f);
     // Every move shows as a new board view; the score hears the end before the HUD does.
     boardView.addListener(this::onBoardUpdated);
     eventBus.register(EventListeners.create(event -> event instanceof ResetBoardEvent,
@@ -236,6 +236,9 @@ public final class BoardScreenPresenter<TYPE extends PieceType, COORD extends Co
    * menu.
    */
   private void showMenu(List<MenuItem> items) {
+    // Three times the font's size on the upright phone's world, and as much larger as the world
+    // has grown, so the items read alike on every board.
+    menuStyle.font.getData().setScale(3f * screen.getStage().getHeight() / GameStage.HEIGHT);
     Table table = new Table();
     for (MenuItem item : items) {
       Label label = new Label(item.label, menuStyle);

@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.viewport.ExtendViewport;
 public final class GameStage extends Stage {
 
   static final float WIDTH = 720f;
-  static final float HEIGHT = 1200f;
+  public static final float HEIGHT = 1200f;
 
   public GameStage() {
     super(new ExtendViewport(WIDTH, HEIGHT));

@@ -188,6 +188,14 @@ public class BoardScreenPresenterTest {
   }
 
   @Test
+  public void headerStaysClearOfTheBoardOnAStageWiderThanTall() {
+    stageManager.resize(800, 600);
+    float headerBottom = hud.localToStageCoordinates(new Vector2()).y;
+    assertTrue(headerBottom >= board.localToStageCoordinates(new Vector2(0, board.getHeight())).y);
+    assertTrue(headerBottom + hud.getHeight() <= stage.getHeight());
+  }
+
+  @Test
   public void menuStartsAGameOfTheChosenSize() {
     click(Cell.of(4, 4), Input.Buttons.LEFT);
     click(hud(5));

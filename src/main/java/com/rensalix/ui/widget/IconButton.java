@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.rensalix.assets.AssetLoader;
 import com.rensalix.logging.Logger;
 import com.rensalix.ui.util.ImageUtils;
@@ -35,6 +36,21 @@ public final class IconButton extends Button {
    */
   public void setIcon(String fileName) {
     ImageUtils.setTexture(icon, AssetLoader.load(logger, assetManager, fileName, Texture.class));
+  }
+
+  /**
+   * Draws the words on the button as large as a slot of the given size allows, and sizes the
+   * button to them.
+   */
+  public void fitText(float width, float height) {
+    for (Actor child : getChildren()) {
+      if (child instanceof Label) {
+        Label label = (Label) child;
+        label.setFontScale(1f);
+        label.setFontScale(Math.min(width / label.getPrefWidth(), height / label.getPrefHeight()));
+      }
+    }
+    setSize(getPrefWidth(), getPrefHeight());
   }
 
   @Override
