@@ -21,23 +21,20 @@ public final class AssetCopier {
     public static void copyAssets(final Context context, final AssetList assets) {
         final AssetManager assetManager = context.getAssets();
 
-        // The first failure ends the loop: later assets are skipped and nothing is thrown to the
-        // caller.
-        try {
-            for (final String asset : assets.fileNames) {
-                final InputStream inputStream = assetManager.open(asset);
+        // A failure is logged and ends only that asset: later assets are still copied and nothing
+        // is thrown to the caller. Both streams are closed either way.
+        for (final String asset : assets.fileNames) {
+            try (final InputStream inputStream = assetManager.open(asset);
+                 final FileOutputStream outputStream = context.openFileOutput(asset, Context.MODE_PRIVATE)) {
                 Log.d("Asset", "Save asset " + asset + " to internal storage");
-
-                final FileOutputStream outputStream = context.openFileOutput(asset, Context.MODE_PRIVATE);
                 final byte[] buffer = new byte[1024];
                 // read returns -1 at end of stream; only the bytes actually read are written.
                 for (int read = inputStream.read(buffer); read != -1; read = inputStream.read(buffer)) {
                     outputStream.write(buffer, 0, read);
                 }
-                outputStream.close();
+            } catch (final Exception exception) {
+                Log.e("Asset", "Failed to save asset " + asset, exception);
             }
-        } catch (final Exception exception) {
-            exception.getMessage();
         }
     }
 }

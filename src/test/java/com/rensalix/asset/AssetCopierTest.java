@@ -2,8 +2,10 @@ package com.rensalix.asset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.Log;
 import com.rensalix.resources.AssetList;
 
 import java.io.File;
@@ -18,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssetCopierTest {
@@ -25,23 +28,26 @@ public class AssetCopierTest {
   @Rule
   public TemporaryFolder folder = new TemporaryFolder();
 
-  /** Listed assets land in private files; a missing one ends the copy without a throw. */
+  /** Listed assets land in private files; a missing one is logged and the rest still copied. */
   @Test
-  public void copiesListedAssetsUntilOneIsMissing() throws Exception {
+  public void copiesListedAssetsPastAMissingOne() throws Exception {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     String text = "x".repeat(1500);
     File apk = folder.newFile("assets.apk");
     try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
-      for (String name : new String[] {"copied.txt", "skipped.txt"}) {
+      for (String name : new String[] {"copied.txt", "after.txt"}) {
         zip.putNextEntry(new ZipEntry("assets/" + name));
         zip.write(text.getBytes(StandardCharsets.UTF_8));
       }
     }
     activity.getAssets().addAssetPath(apk.getPath());
 
-    AssetCopier.copyAssets(activity, new AssetList("copied.txt", "missing.txt", "skipped.txt"));
+    AssetCopier.copyAssets(activity, new AssetList("copied.txt", "missing.txt", "after.txt"));
 
     assertEquals(text, Files.readString(new File(activity.getFilesDir(), "copied.txt").toPath()));
-    assertFalse(new File(activity.getFilesDir(), "skipped.txt").exists());
+    assertEquals(text, Files.readString(new File(activity.getFilesDir(), "after.txt").toPath()));
+    assertFalse(new File(activity.getFilesDir(), "missing.txt").exists());
+    assertTrue(ShadowLog.getLogsForTag("Asset").stream()
+        .anyMatch(log -> log.type == Log.ERROR && log.msg.contains("missing.txt")));
   }
 }

@@ -131,6 +131,10 @@ public class MinesweeperBoardGameControllerTest {
 
   @Test
   public void marksCycleAndCountAgainstRemainingMines() {
+    // A mark before the first explore changes nothing.
+    assertNull(play(MinesweeperPieceMove.flag(c(0, 8))));
+    assertNull(play(MinesweeperPieceMove.question(c(0, 8))));
+    assertTrue(game.isNotStarted() && !game.hasMoves());
     load(TOP_ROW_AND_CORNER);
     MarkResult flag = (MarkResult) play(MinesweeperPieceMove.flag(c(0, 8)));
     assertTrue(flag.mark == CellMark.FLAG && !flag.removal);

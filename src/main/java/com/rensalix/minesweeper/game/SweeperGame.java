@@ -71,8 +71,8 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
       Cell cell = move.getCell();
       switch (move.getType()) {
         case FLAG:
-          // Marks on revealed cells are ignored and the move yields null.
-          if (board.isRevealed(cell)) {
+          // Marks before the first explore and on revealed cells are ignored; the move yields null.
+          if (board == null || board.isRevealed(cell)) {
             break;
           }
 
@@ -94,7 +94,7 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
           break;
         // Same cycle as FLAG, but questions have no count limit.
         case QUESTION:
-          if (board.isRevealed(cell)) {
+          if (board == null || board.isRevealed(cell)) {
             break;
           }
 

@@ -5,12 +5,23 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 abstract class BorderActor extends Actor {
 
-  private final ShapeRenderer renderer = new ShapeRenderer();
+  // Made when first drawn on a stage and disposed when the actor leaves it.
+  private ShapeRenderer renderer;
 
   public BorderActor() { }
+
+  @Override
+  protected void setStage(final Stage stage) {
+    if (stage == null && renderer != null) {
+      renderer.dispose();
+      renderer = null;
+    }
+    super.setStage(stage);
+  }
 
   @Override
   public void draw(final Batch batch, final float parentAlpha) {
@@ -23,6 +34,9 @@ abstract class BorderActor extends Actor {
     // the batch resumes.
     Gdx.gl.glEnable(GL20.GL_BLEND);
     Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
+    if (renderer == null) {
+      renderer = new ShapeRenderer();
+    }
     // Use the batch's camera and transform, then shift to this actor's position, so drawContent
     // draws in local coordinates.
     renderer.setProjectionMatrix(batch.getProjectionMatrix());
