@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import android.app.Activity;
 
 public final class ActivityFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
-  public ActivityFactory(AppModule2 module) {
+  public ActivityFactory(ActivityModule module) {
     this.module = module;
   }
 

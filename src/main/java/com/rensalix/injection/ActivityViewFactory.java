@@ -10,11 +10,11 @@ import android.app.Activity;
 import com.rensalix.view.ActivityView;
 
 public final class ActivityViewFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<Activity> provider;
 
-  public ActivityViewFactory(AppModule2 module, Provider<Activity> provider) {
+  public ActivityViewFactory(ActivityModule module, Provider<Activity> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,6 +25,6 @@ public final class ActivityViewFactory implements Factory {
    */
   @Override
   public final ActivityView get() {
-    return (ActivityView) Preconditions.checkNotNull(AppModule2.createActivityView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (ActivityView) Preconditions.checkNotNull(ActivityModule.createActivityView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

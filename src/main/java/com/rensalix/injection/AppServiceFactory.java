@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AppServiceFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<AppServiceImpl> provider;
 
-  public AppServiceFactory(AppModule2 module, Provider<AppServiceImpl> provider) {
+  public AppServiceFactory(ActivityModule module, Provider<AppServiceImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,6 +21,6 @@ public final class AppServiceFactory implements Factory {
    */
   @Override
   public final AppService get() {
-    return (AppService) Preconditions.checkNotNull(AppModule2.asAppService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (AppService) Preconditions.checkNotNull(ActivityModule.asAppService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

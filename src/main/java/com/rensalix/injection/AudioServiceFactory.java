@@ -10,11 +10,11 @@ import com.rensalix.audio.AudioService;
 import framework.Sounds;
 
 public final class AudioServiceFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<AudioService> provider;
 
-  public AudioServiceFactory(AppModule2 module, Provider<AudioService> provider) {
+  public AudioServiceFactory(ActivityModule module, Provider<AudioService> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,6 +25,6 @@ public final class AudioServiceFactory implements Factory {
    */
   @Override
   public final Sounds get() {
-    return (Sounds) Preconditions.checkNotNull(AppModule2.asAudioService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (Sounds) Preconditions.checkNotNull(ActivityModule.asAudioService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import android.content.Context;
 
 public final class ContextFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
-  public ContextFactory(AppModule2 module) {
+  public ContextFactory(ActivityModule module) {
     this.module = module;
   }
 

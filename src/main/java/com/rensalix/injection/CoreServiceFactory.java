@@ -9,11 +9,11 @@ import com.rensalix.core.CoreService;
 import com.rensalix.core.CoreServiceImpl;
 
 public final class CoreServiceFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<CoreServiceImpl> provider;
 
-  public CoreServiceFactory(AppModule2 module, Provider<CoreServiceImpl> provider) {
+  public CoreServiceFactory(ActivityModule module, Provider<CoreServiceImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,6 +24,6 @@ public final class CoreServiceFactory implements Factory {
    */
   @Override
   public final CoreService get() {
-    return (CoreService) Preconditions.checkNotNull(AppModule2.asCoreService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (CoreService) Preconditions.checkNotNull(ActivityModule.asCoreService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import com.rensalix.gameservices.OfflineGameService;
 import com.rensalix.platform.AppPlatform;
 
 public final class GameServiceFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<AppPlatform> platformProvider;
 
@@ -20,7 +20,7 @@ public final class GameServiceFactory implements Factory {
   private final Provider<OfflineGameService> boardGameProvider;
 
   public GameServiceFactory(
-      AppModule2 module,
+      ActivityModule module,
       Provider<AppPlatform> platformProvider,
       Provider<GoogleGameService> gameProvider,
       Provider<OfflineGameService> boardGameProvider) {
@@ -36,6 +36,6 @@ public final class GameServiceFactory implements Factory {
    */
   @Override
   public final GameServices get() {
-    return (GameServices) Preconditions.checkNotNull(AppModule2.selectGameService(platformProvider.get(), gameProvider.get(), boardGameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (GameServices) Preconditions.checkNotNull(ActivityModule.selectGameService(platformProvider.get(), gameProvider.get(), boardGameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,6 +19,6 @@ final class LeaderboardAdapter implements LeaderboardListenerFactory {
      */
     @Override
     public final LeaderboardListener create(LeaderboardInfo config) {
-        return AppModule2.asLeaderboardListener(leaderboard);
+        return ActivityModule.asLeaderboardListener(leaderboard);
     }
 }

@@ -9,11 +9,11 @@ import com.rensalix.gameservices.leaderboard.LeaderboardController;
 import com.rensalix.gameservices.leaderboard.LeaderboardManager;
 
 public final class LeaderboardFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<LeaderboardManager> provider;
 
-  public LeaderboardFactory(AppModule2 module, Provider<LeaderboardManager> provider) {
+  public LeaderboardFactory(ActivityModule module, Provider<LeaderboardManager> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,6 +24,6 @@ public final class LeaderboardFactory implements Factory {
    */
   @Override
   public final LeaderboardController get() {
-    return (LeaderboardController) Preconditions.checkNotNull(AppModule2.createLeaderboard(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (LeaderboardController) Preconditions.checkNotNull(ActivityModule.createLeaderboard(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

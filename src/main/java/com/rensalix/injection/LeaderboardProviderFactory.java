@@ -9,11 +9,11 @@ import com.rensalix.gameservices.ScoreLeaderboard;
 import com.rensalix.gameservices.leaderboard.LeaderboardProvider;
 
 public final class LeaderboardProviderFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<ScoreLeaderboard.Config> provider;
 
-  public LeaderboardProviderFactory(AppModule2 module, Provider<ScoreLeaderboard.Config> provider) {
+  public LeaderboardProviderFactory(ActivityModule module, Provider<ScoreLeaderboard.Config> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,6 +24,6 @@ public final class LeaderboardProviderFactory implements Factory {
    */
   @Override
   public final LeaderboardProvider get() {
-    return (LeaderboardProvider) Preconditions.checkNotNull(AppModule2.createLeaderboardProvider(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (LeaderboardProvider) Preconditions.checkNotNull(ActivityModule.createLeaderboardProvider(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -240,7 +240,7 @@ public final class MinesweeperComponent implements AppComponent {
     Provider<GameTimer> timerProvider =
         DoubleCheck.provider(() -> new GameTimer(settingsProvider.get().getTimeConstraints()));
     // The platform is GOOGLE (AppPlatformFactory), whose service is the Play Games one
-    // (AppModule2.selectGameService, which needs Android to load).
+    // (ActivityModule.selectGameService, which needs Android to load).
     gameServicesProvider = DoubleCheck.provider(() -> new GoogleGameService(
         loggerProvider.get(), new LeaderboardIdsFactory(new EmptyHolder()).get()));
     Provider<MinesweeperScore> scoreProvider = DoubleCheck.provider(new MinesweeperScoreFactory(

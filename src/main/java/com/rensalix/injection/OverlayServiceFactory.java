@@ -9,11 +9,11 @@ import com.rensalix.overlay.service.OverlayService;
 import com.rensalix.overlay.service.OverlayServiceImpl;
 
 public final class OverlayServiceFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<OverlayServiceImpl> provider;
 
-  public OverlayServiceFactory(AppModule2 module, Provider<OverlayServiceImpl> provider) {
+  public OverlayServiceFactory(ActivityModule module, Provider<OverlayServiceImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,6 +24,6 @@ public final class OverlayServiceFactory implements Factory {
    */
   @Override
   public final OverlayService get() {
-    return (OverlayService) Preconditions.checkNotNull(AppModule2.asOverlayService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (OverlayService) Preconditions.checkNotNull(ActivityModule.asOverlayService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

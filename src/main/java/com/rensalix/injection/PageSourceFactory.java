@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PageSourceFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<PageSource> provider;
 
-  public PageSourceFactory(AppModule2 module, Provider<PageSource> provider) {
+  public PageSourceFactory(ActivityModule module, Provider<PageSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -20,6 +20,6 @@ public final class PageSourceFactory implements Factory {
    */
   @Override
   public final PageService get() {
-    return (PageService) Preconditions.checkNotNull(AppModule2.asPageSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (PageService) Preconditions.checkNotNull(ActivityModule.asPageSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,7 +12,7 @@ import com.rensalix.platform.NoOpPlatformService;
 import com.rensalix.platform.PlatformService;
 
 public final class PlatformServiceFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<AppPlatform> platformProvider;
 
@@ -23,7 +23,7 @@ public final class PlatformServiceFactory implements Factory {
   private final Provider<NoOpPlatformService> fallbackProvider;
 
   public PlatformServiceFactory(
-      AppModule2 module,
+      ActivityModule module,
       Provider<AppPlatform> platformProvider,
       Provider<GooglePlatformService> listenerProvider,
       Provider<AmazonPlatformService> listenerProvider2,
@@ -41,6 +41,6 @@ public final class PlatformServiceFactory implements Factory {
    */
   @Override
   public final PlatformService get() {
-    return (PlatformService) Preconditions.checkNotNull(AppModule2.selectPlatformService(platformProvider.get(), listenerProvider.get(), listenerProvider2.get(), fallbackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (PlatformService) Preconditions.checkNotNull(ActivityModule.selectPlatformService(platformProvider.get(), listenerProvider.get(), listenerProvider2.get(), fallbackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

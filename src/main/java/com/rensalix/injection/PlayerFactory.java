@@ -9,11 +9,11 @@ import com.rensalix.gameservices.GameServicesPlayer;
 import com.rensalix.player.PlayerListener;
 
 public final class PlayerFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<GameServicesPlayer> provider;
 
-  public PlayerFactory(AppModule2 module, Provider<GameServicesPlayer> provider) {
+  public PlayerFactory(ActivityModule module, Provider<GameServicesPlayer> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,6 +24,6 @@ public final class PlayerFactory implements Factory {
    */
   @Override
   public final PlayerListener get() {
-    return (PlayerListener) Preconditions.checkNotNull(AppModule2.asPlayer(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (PlayerListener) Preconditions.checkNotNull(ActivityModule.asPlayer(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,11 +9,11 @@ import com.rensalix.ui.common.SimpleToken;
 import com.rensalix.ui.common.Token;
 
 public final class QueueServiceFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<SimpleToken> provider;
 
-  public QueueServiceFactory(AppModule2 module, Provider<SimpleToken> provider) {
+  public QueueServiceFactory(ActivityModule module, Provider<SimpleToken> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,6 +24,6 @@ public final class QueueServiceFactory implements Factory {
    */
   @Override
   public final Token get() {
-    return (Token) Preconditions.checkNotNull(AppModule2.asQueueService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (Token) Preconditions.checkNotNull(ActivityModule.asQueueService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

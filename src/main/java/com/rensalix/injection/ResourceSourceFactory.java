@@ -9,11 +9,11 @@ import com.rensalix.remoteconfig.FirebaseRemoteConfigFlags;
 import com.rensalix.remoteconfig.RemoteConfigReader;
 
 public final class ResourceSourceFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<FirebaseRemoteConfigFlags> provider;
 
-  public ResourceSourceFactory(AppModule2 module, Provider<FirebaseRemoteConfigFlags> provider) {
+  public ResourceSourceFactory(ActivityModule module, Provider<FirebaseRemoteConfigFlags> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,6 +24,6 @@ public final class ResourceSourceFactory implements Factory {
    */
   @Override
   public final RemoteConfigReader get() {
-    return (RemoteConfigReader) Preconditions.checkNotNull(AppModule2.asRemoteConfigReader(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (RemoteConfigReader) Preconditions.checkNotNull(ActivityModule.asRemoteConfigReader(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,11 +9,11 @@ import com.rensalix.session.SessionService;
 import com.rensalix.session.SessionServiceImpl;
 
 public final class SessionServiceFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<SessionServiceImpl> provider;
 
-  public SessionServiceFactory(AppModule2 module, Provider<SessionServiceImpl> provider) {
+  public SessionServiceFactory(ActivityModule module, Provider<SessionServiceImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,6 +24,6 @@ public final class SessionServiceFactory implements Factory {
    */
   @Override
   public final SessionService get() {
-    return (SessionService) Preconditions.checkNotNull(AppModule2.asSessionService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (SessionService) Preconditions.checkNotNull(ActivityModule.asSessionService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

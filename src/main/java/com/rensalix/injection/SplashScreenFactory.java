@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import com.rensalix.screen.SplashScreen;
 
 public final class SplashScreenFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
-  public SplashScreenFactory(AppModule2 module) {
+  public SplashScreenFactory(ActivityModule module) {
     this.module = module;
   }
 
@@ -17,6 +17,6 @@ public final class SplashScreenFactory implements Factory {
    */
   @Override
   public final SplashScreen get() {
-    return (SplashScreen) Preconditions.checkNotNull(AppModule2.createSplashScreen(), "Cannot return null from a non-@Nullable @Provides method");
+    return (SplashScreen) Preconditions.checkNotNull(ActivityModule.createSplashScreen(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TextSourceFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<EmptyTextSource> provider;
 
-  public TextSourceFactory(AppModule2 module, Provider<EmptyTextSource> provider) {
+  public TextSourceFactory(ActivityModule module, Provider<EmptyTextSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,6 +21,6 @@ public final class TextSourceFactory implements Factory {
    */
   @Override
   public final TextSource get() {
-    return (TextSource) Preconditions.checkNotNull(AppModule2.asTextSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (TextSource) Preconditions.checkNotNull(ActivityModule.asTextSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

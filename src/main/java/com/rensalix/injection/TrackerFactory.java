@@ -9,11 +9,11 @@ import com.rensalix.analytics.AnalyticsTracker;
 import com.rensalix.analytics.GoogleAnalyticsTracker;
 
 public final class TrackerFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
   private final Provider<GoogleAnalyticsTracker> provider;
 
-  public TrackerFactory(AppModule2 module, Provider<GoogleAnalyticsTracker> provider) {
+  public TrackerFactory(ActivityModule module, Provider<GoogleAnalyticsTracker> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,6 +24,6 @@ public final class TrackerFactory implements Factory {
    */
   @Override
   public final AnalyticsTracker get() {
-    return (AnalyticsTracker) Preconditions.checkNotNull(AppModule2.asTrackerSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (AnalyticsTracker) Preconditions.checkNotNull(ActivityModule.asTrackerSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

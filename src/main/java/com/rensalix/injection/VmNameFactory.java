@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class VmNameFactory implements Factory {
-  private final AppModule2 module;
+  private final ActivityModule module;
 
-  public VmNameFactory(AppModule2 module) {
+  public VmNameFactory(ActivityModule module) {
     this.module = module;
   }
 
@@ -15,6 +15,6 @@ public final class VmNameFactory implements Factory {
    */
   @Override
   public final String get() {
-    return (String) Preconditions.checkNotNull(AppModule2.getVmName(), "Cannot return null from a non-@Nullable @Provides method");
+    return (String) Preconditions.checkNotNull(ActivityModule.getVmName(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,10 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppModule2Test {
+public class ActivityModuleTest {
 
   private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-  private final AppModule2 module = new AppModule2(activity);
+  private final ActivityModule module = new ActivityModule(activity);
   private final Logger loggers = new Logger("test");
 
   /** The activity and its view and tracker; the game and platform services chosen by platform. */
@@ -45,7 +45,7 @@ public class AppModule2Test {
     ActivityView view = new ActivityViewFactory(module, () -> activity).get();
     assertSame(activity, view.activity);
     assertFalse(view.enabled);
-    Tracker tracker = AppModule2.createAnalyticsTracker(activity, new AnalyticsConfig("UA-1-2"));
+    Tracker tracker = ActivityModule.createAnalyticsTracker(activity, new AnalyticsConfig("UA-1-2"));
     assertEquals("UA-1-2", tracker.trackingId);
     GoogleAnalyticsTracker analytics = new GoogleAnalyticsTracker(tracker);
     assertSame(analytics, new TrackerFactory(module, () -> analytics).get());

@@ -47,11 +47,11 @@ import framework.Sounds;
  * Binding methods for the object graph. Most are static and only narrow an implementation to the
  * type its consumers ask for. The instance exists to carry the activity.
  */
-public class AppModule2 {
+public class ActivityModule {
 
     final Activity activity;
 
-    public AppModule2(Activity activity) {
+    public ActivityModule(Activity activity) {
         this.activity = activity;
     }
 
