@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import android.app.Activity;
 
-public final class ActivityFactory implements Factory {
+public final class ActivityFactory implements Factory<Activity> {
   private final ActivityModule module;
 
   public ActivityFactory(ActivityModule module) {
@@ -18,6 +18,6 @@ public final class ActivityFactory implements Factory {
    */
   @Override
   public final Activity get() {
-    return (Activity) Preconditions.checkNotNull(module.activity, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.activity, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import android.app.Activity;
 
 import com.rensalix.view.ActivityView;
 
-public final class ActivityViewFactory implements Factory {
+public final class ActivityViewFactory implements Factory<ActivityView> {
   private final ActivityModule module;
 
   private final Provider<Activity> provider;
@@ -25,6 +25,6 @@ public final class ActivityViewFactory implements Factory {
    */
   @Override
   public final ActivityView get() {
-    return (ActivityView) Preconditions.checkNotNull(ActivityModule.createActivityView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.createActivityView(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import com.rensalix.platform.AppPlatform;
  * Always provides GOOGLE, so anything that reads the platform from this factory takes its GOOGLE
  * branch.
  */
-public final class AppPlatformFactory implements Factory {
+public final class AppPlatformFactory implements Factory<AppPlatform> {
   private final EmptyHolder module;
 
   public AppPlatformFactory(EmptyHolder module) {
@@ -18,6 +18,6 @@ public final class AppPlatformFactory implements Factory {
 
   @Override
   public final AppPlatform get() {
-    return (AppPlatform) Preconditions.checkNotNull(AppPlatform.GOOGLE, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppPlatform.GOOGLE, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppServiceFactory implements Factory {
+public final class AppServiceFactory implements Factory<AppService> {
   private final ActivityModule module;
 
   private final Provider<AppServiceImpl> provider;
@@ -21,6 +21,6 @@ public final class AppServiceFactory implements Factory {
    */
   @Override
   public final AppService get() {
-    return (AppService) Preconditions.checkNotNull(ActivityModule.asAppService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asAppService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import com.rensalix.audio.AudioService;
 
 import framework.Sounds;
 
-public final class AudioServiceFactory implements Factory {
+public final class AudioServiceFactory implements Factory<Sounds> {
   private final ActivityModule module;
 
   private final Provider<AudioService> provider;
@@ -25,6 +25,6 @@ public final class AudioServiceFactory implements Factory {
    */
   @Override
   public final Sounds get() {
-    return (Sounds) Preconditions.checkNotNull(ActivityModule.asAudioService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asAudioService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,7 +25,7 @@ public final class BoardGameStateFactory implements Factory {
    */
   @Override
   public final PersistentStore get() {
-    return (PersistentStore) Preconditions.checkNotNull(new PreferencesStore(
+    return Preconditions.checkNotNull(new PreferencesStore(
         TwoPlayerBoardGameState.class,
         new JsonCodec(
                 new TwoPlayerBoardGameStateJsonTranslator<>(

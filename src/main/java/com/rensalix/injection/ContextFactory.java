@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-public final class ContextFactory implements Factory {
+public final class ContextFactory implements Factory<Context> {
   private final ActivityModule module;
 
   public ContextFactory(ActivityModule module) {
@@ -18,6 +18,6 @@ public final class ContextFactory implements Factory {
    */
   @Override
   public final Context get() {
-    return (Context) Preconditions.checkNotNull(module.activity, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.activity, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

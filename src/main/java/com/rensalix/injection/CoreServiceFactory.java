@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.rensalix.core.CoreService;
 import com.rensalix.core.CoreServiceImpl;
 
-public final class CoreServiceFactory implements Factory {
+public final class CoreServiceFactory implements Factory<CoreService> {
   private final ActivityModule module;
 
   private final Provider<CoreServiceImpl> provider;
@@ -24,6 +24,6 @@ public final class CoreServiceFactory implements Factory {
    */
   @Override
   public final CoreService get() {
-    return (CoreService) Preconditions.checkNotNull(ActivityModule.asCoreService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asCoreService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

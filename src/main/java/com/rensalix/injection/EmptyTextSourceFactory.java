@@ -2,7 +2,7 @@ package com.rensalix.injection;
 
 import dagger.internal.Factory;
 
-public final class EmptyTextSourceFactory implements Factory {
+public final class EmptyTextSourceFactory implements Factory<EmptyTextSource> {
   /**
    * create() always hands out this one factory, but get() still builds a new source on every call.
    */

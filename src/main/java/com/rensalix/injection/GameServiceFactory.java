@@ -10,7 +10,7 @@ import com.rensalix.gameservices.GoogleGameService;
 import com.rensalix.gameservices.OfflineGameService;
 import com.rensalix.platform.AppPlatform;
 
-public final class GameServiceFactory implements Factory {
+public final class GameServiceFactory implements Factory<GameServices> {
   private final ActivityModule module;
 
   private final Provider<AppPlatform> platformProvider;
@@ -36,6 +36,6 @@ public final class GameServiceFactory implements Factory {
    */
   @Override
   public final GameServices get() {
-    return (GameServices) Preconditions.checkNotNull(ActivityModule.selectGameService(platformProvider.get(), gameProvider.get(), boardGameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.selectGameService(platformProvider.get(), gameProvider.get(), boardGameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.rensalix.gameservices.leaderboard.LeaderboardController;
 import com.rensalix.gameservices.leaderboard.LeaderboardManager;
 
-public final class LeaderboardFactory implements Factory {
+public final class LeaderboardFactory implements Factory<LeaderboardController> {
   private final ActivityModule module;
 
   private final Provider<LeaderboardManager> provider;
@@ -24,6 +24,6 @@ public final class LeaderboardFactory implements Factory {
    */
   @Override
   public final LeaderboardController get() {
-    return (LeaderboardController) Preconditions.checkNotNull(ActivityModule.createLeaderboard(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.createLeaderboard(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
  * Builds the leaderboard ids: one per AI difficulty, plus a separate board ranked highest integer
  * first.
  */
-public final class LeaderboardIdsFactory implements Factory {
+public final class LeaderboardIdsFactory implements Factory<LeaderboardIds> {
   private final EmptyHolder module;
 
   public LeaderboardIdsFactory(EmptyHolder module) {
@@ -55,7 +55,7 @@ public final class LeaderboardIdsFactory implements Factory {
     }
 
     // This board is kept outside the difficulty map.
-    return (LeaderboardIds) Preconditions.checkNotNull(new DefaultLeaderboardIds(
+    return Preconditions.checkNotNull(new DefaultLeaderboardIds(
         cpuLeaderboardMap,
         new LeaderboardInfo(
             "CgkI-vKB1coFEAIQBA",

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.rensalix.gameservices.ScoreLeaderboard;
 import com.rensalix.gameservices.leaderboard.LeaderboardProvider;
 
-public final class LeaderboardProviderFactory implements Factory {
+public final class LeaderboardProviderFactory implements Factory<LeaderboardProvider> {
   private final ActivityModule module;
 
   private final Provider<ScoreLeaderboard.Config> provider;
@@ -24,6 +24,6 @@ public final class LeaderboardProviderFactory implements Factory {
    */
   @Override
   public final LeaderboardProvider get() {
-    return (LeaderboardProvider) Preconditions.checkNotNull(ActivityModule.createLeaderboardProvider(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.createLeaderboardProvider(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

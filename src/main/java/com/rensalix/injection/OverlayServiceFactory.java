@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.rensalix.overlay.service.OverlayService;
 import com.rensalix.overlay.service.OverlayServiceImpl;
 
-public final class OverlayServiceFactory implements Factory {
+public final class OverlayServiceFactory implements Factory<OverlayService> {
   private final ActivityModule module;
 
   private final Provider<OverlayServiceImpl> provider;
@@ -24,6 +24,6 @@ public final class OverlayServiceFactory implements Factory {
    */
   @Override
   public final OverlayService get() {
-    return (OverlayService) Preconditions.checkNotNull(ActivityModule.asOverlayService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asOverlayService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class PageSourceFactory implements Factory {
+public final class PageSourceFactory implements Factory<PageService> {
   private final ActivityModule module;
 
   private final Provider<PageSource> provider;
@@ -20,6 +20,6 @@ public final class PageSourceFactory implements Factory {
    */
   @Override
   public final PageService get() {
-    return (PageService) Preconditions.checkNotNull(ActivityModule.asPageSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asPageSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

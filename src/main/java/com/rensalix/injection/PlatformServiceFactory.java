@@ -11,7 +11,7 @@ import com.rensalix.platform.GooglePlatformService;
 import com.rensalix.platform.NoOpPlatformService;
 import com.rensalix.platform.PlatformService;
 
-public final class PlatformServiceFactory implements Factory {
+public final class PlatformServiceFactory implements Factory<PlatformService> {
   private final ActivityModule module;
 
   private final Provider<AppPlatform> platformProvider;
@@ -41,6 +41,6 @@ public final class PlatformServiceFactory implements Factory {
    */
   @Override
   public final PlatformService get() {
-    return (PlatformService) Preconditions.checkNotNull(ActivityModule.selectPlatformService(platformProvider.get(), listenerProvider.get(), listenerProvider2.get(), fallbackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.selectPlatformService(platformProvider.get(), listenerProvider.get(), listenerProvider2.get(), fallbackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

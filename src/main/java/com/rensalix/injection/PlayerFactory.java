@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.rensalix.gameservices.GameServicesPlayer;
 import com.rensalix.player.PlayerListener;
 
-public final class PlayerFactory implements Factory {
+public final class PlayerFactory implements Factory<PlayerListener> {
   private final ActivityModule module;
 
   private final Provider<GameServicesPlayer> provider;
@@ -24,6 +24,6 @@ public final class PlayerFactory implements Factory {
    */
   @Override
   public final PlayerListener get() {
-    return (PlayerListener) Preconditions.checkNotNull(ActivityModule.asPlayer(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asPlayer(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

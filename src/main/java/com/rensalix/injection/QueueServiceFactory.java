@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.rensalix.ui.common.SimpleToken;
 import com.rensalix.ui.common.Token;
 
-public final class QueueServiceFactory implements Factory {
+public final class QueueServiceFactory implements Factory<Token> {
   private final ActivityModule module;
 
   private final Provider<SimpleToken> provider;
@@ -24,6 +24,6 @@ public final class QueueServiceFactory implements Factory {
    */
   @Override
   public final Token get() {
-    return (Token) Preconditions.checkNotNull(ActivityModule.asQueueService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asQueueService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.rensalix.remoteconfig.FirebaseRemoteConfigFlags;
 import com.rensalix.remoteconfig.RemoteConfigReader;
 
-public final class ResourceSourceFactory implements Factory {
+public final class ResourceSourceFactory implements Factory<RemoteConfigReader> {
   private final ActivityModule module;
 
   private final Provider<FirebaseRemoteConfigFlags> provider;
@@ -24,6 +24,6 @@ public final class ResourceSourceFactory implements Factory {
    */
   @Override
   public final RemoteConfigReader get() {
-    return (RemoteConfigReader) Preconditions.checkNotNull(ActivityModule.asRemoteConfigReader(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asRemoteConfigReader(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.rensalix.session.SessionService;
 import com.rensalix.session.SessionServiceImpl;
 
-public final class SessionServiceFactory implements Factory {
+public final class SessionServiceFactory implements Factory<SessionService> {
   private final ActivityModule module;
 
   private final Provider<SessionServiceImpl> provider;
@@ -24,6 +24,6 @@ public final class SessionServiceFactory implements Factory {
    */
   @Override
   public final SessionService get() {
-    return (SessionService) Preconditions.checkNotNull(ActivityModule.asSessionService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asSessionService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

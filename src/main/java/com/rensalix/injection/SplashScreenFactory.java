@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import com.rensalix.screen.SplashScreen;
 
-public final class SplashScreenFactory implements Factory {
+public final class SplashScreenFactory implements Factory<SplashScreen> {
   private final ActivityModule module;
 
   public SplashScreenFactory(ActivityModule module) {
@@ -17,6 +17,6 @@ public final class SplashScreenFactory implements Factory {
    */
   @Override
   public final SplashScreen get() {
-    return (SplashScreen) Preconditions.checkNotNull(ActivityModule.createSplashScreen(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.createSplashScreen(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class TextSourceFactory implements Factory {
+public final class TextSourceFactory implements Factory<TextSource> {
   private final ActivityModule module;
 
   private final Provider<EmptyTextSource> provider;
@@ -21,6 +21,6 @@ public final class TextSourceFactory implements Factory {
    */
   @Override
   public final TextSource get() {
-    return (TextSource) Preconditions.checkNotNull(ActivityModule.asTextSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asTextSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

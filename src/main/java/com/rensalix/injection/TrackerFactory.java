@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.rensalix.analytics.AnalyticsTracker;
 import com.rensalix.analytics.GoogleAnalyticsTracker;
 
-public final class TrackerFactory implements Factory {
+public final class TrackerFactory implements Factory<AnalyticsTracker> {
   private final ActivityModule module;
 
   private final Provider<GoogleAnalyticsTracker> provider;
@@ -24,6 +24,6 @@ public final class TrackerFactory implements Factory {
    */
   @Override
   public final AnalyticsTracker get() {
-    return (AnalyticsTracker) Preconditions.checkNotNull(ActivityModule.asTrackerSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asTrackerSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.rensalix.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class VmNameFactory implements Factory {
+public final class VmNameFactory implements Factory<String> {
   private final ActivityModule module;
 
   public VmNameFactory(ActivityModule module) {
@@ -15,6 +15,6 @@ public final class VmNameFactory implements Factory {
    */
   @Override
   public final String get() {
-    return (String) Preconditions.checkNotNull(ActivityModule.getVmName(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.getVmName(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
