@@ -1,5 +1,6 @@
 package com.rensalix.buildtools;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.rensalix.platform.AppPlatform;
@@ -236,7 +237,7 @@ public final class AppCatalog {
      * Vietnamese ones.
      */
     private static GameEntry.Builder applyFirstVariant(GameEntry.Builder builder) {
-        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.GOMOKU);
+        Preconditions.checkArgument(builder.gameType == GameType.GOMOKU);
         return builder.withVariant(Variant.GOMOKU_STANDARD);
     }
 
@@ -245,7 +246,7 @@ public final class AppCatalog {
      * and others[8].
      */
     private static GameEntry.Builder applySecondVariant(GameEntry.Builder builder) {
-        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.GOMOKU);
+        Preconditions.checkArgument(builder.gameType == GameType.GOMOKU);
         return builder.withVariant(Variant.GOMOKU_CARO);
     }
 
@@ -253,7 +254,7 @@ public final class AppCatalog {
      * Attaches Variant.REVERSI_STANDARD. It is used for every Reversi entry.
      */
     private static GameEntry.Builder applyThirdVariant(GameEntry.Builder builder) {
-        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.REVERSI);
+        Preconditions.checkArgument(builder.gameType == GameType.REVERSI);
         return builder.withVariant(Variant.REVERSI_STANDARD);
     }
 
@@ -262,7 +263,7 @@ public final class AppCatalog {
      * checkers entries.
      */
     private static GameEntry.Builder applyCheckersVariantA(GameEntry.Builder builder) {
-        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
+        Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
         return builder.withVariant(Variant.CHECKERS_STANDARD);
     }
 
@@ -271,7 +272,7 @@ public final class AppCatalog {
      * asAlternative one.
      */
     private static GameEntry.Builder applyCheckersVariantB(GameEntry.Builder builder) {
-        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
+        Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
         return builder.withVariant(Variant.CHECKERS_LATIN);
     }
 
@@ -279,7 +280,7 @@ public final class AppCatalog {
      * Attaches Variant.CHECKERS_INTERNATIONAL for the French and Dutch checkers entries.
      */
     private static GameEntry.Builder applyCheckersVariantC(GameEntry.Builder builder) {
-        com.google.common.base.Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
+        Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
         return builder.withVariant(Variant.CHECKERS_INTERNATIONAL);
     }
 

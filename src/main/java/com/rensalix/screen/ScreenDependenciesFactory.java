@@ -10,13 +10,15 @@ import com.rensalix.platform.AppPlatform;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.stats.service.StatsService;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new ScreenDependencies. Every instance wraps the same provider objects this
  * factory received. No provider is called during construction or in get().
  */
-public final class ScreenDependenciesFactory implements dagger.internal.Factory {
+public final class ScreenDependenciesFactory implements Factory<ScreenDependencies> {
     private final Provider<AppPlatform> platformProvider;
     private final Provider<AppSaleType> saleTypeProvider;
     private final Provider<ClickMoveResolver> clickMoveResolverProvider;
@@ -48,7 +50,7 @@ public final class ScreenDependenciesFactory implements dagger.internal.Factory 
     }
 
     @Override
-    public Object get() {
+    public ScreenDependencies get() {
         // Arguments must stay in the order of the ScreenDependencies constructor. Each provider
         // lands in the field of the matching name there.
         return new ScreenDependencies(this.platformProvider, this.saleTypeProvider, this.clickMoveResolverProvider, this.dimensionProvider, this.boardFactoryProvider, this.eventBusProvider, this.statsServiceProvider, this.layoutProvider, this.boardScreenFactoryProvider, this.settingsProvider, this.themeChooserButtonProvider);

@@ -5,13 +5,15 @@ import com.rensalix.gameservices.GameServices;
 import com.rensalix.platform.AppPlatform;
 import com.rensalix.buildtools.AppSaleType;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new MainScreen and passes the four providers unresolved, so MainScreen
  * decides when each dependency is fetched. Nothing is resolved here.
  */
-public final class ScreenFactory implements dagger.internal.Factory {
+public final class ScreenFactory implements Factory<MainScreen> {
     private final Provider<ClickMoveResolver> clickMoveResolverProvider;
     private final Provider<AppSaleType> saleTypeProvider;
     private final Provider<AppPlatform> platformProvider;
@@ -26,7 +28,7 @@ public final class ScreenFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public MainScreen get() {
         return new MainScreen(this.clickMoveResolverProvider, this.saleTypeProvider, this.platformProvider, this.gameServicesProvider);
     }
 }

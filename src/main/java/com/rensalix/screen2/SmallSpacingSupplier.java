@@ -1,5 +1,6 @@
 package com.rensalix.screen2;
 
+import com.rensalix.spacing.Spacings;
 import com.rensalix.ui.lazy.ValueSource;
 
 /**
@@ -8,7 +9,7 @@ import com.rensalix.ui.lazy.ValueSource;
 final class SmallSpacingSupplier implements ValueSource { private final ScreenContext context;
     @Override
     public final Object get() {
-        return com.rensalix.spacing.Spacings.of(context.layout.metrics.small().value(), 10f);
+        return Spacings.of(context.layout.metrics.small().value(), 10f);
     }
 
     SmallSpacingSupplier(ScreenContext context) {
