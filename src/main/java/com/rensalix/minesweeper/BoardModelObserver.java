@@ -1,5 +1,6 @@
 package com.rensalix.minesweeper;
 
+import com.google.common.base.Preconditions;
 import com.rensalix.board.BoardModel;
 import com.rensalix.view.BoardView;
 import com.rensalix.serializable.tile.Cell;
@@ -12,7 +13,6 @@ final class BoardModelObserver implements ValueObserver {
 
   @Override
   public final void onValueChanged(Object value) {
-    MinesweeperBoardPresenter presenter = this.presenter;
     BoardModel<CellMark, Cell, Dimension> boardModel = (BoardModel<CellMark, Cell, Dimension>) value;
     // modelLoaded never returns to false.
     if (!presenter.modelLoaded) {
@@ -21,7 +21,7 @@ final class BoardModelObserver implements ValueObserver {
     // The delivered model must also be a BoardView. Each new model replaces boardView and gets its
     // own callback; callbacks on earlier models are not removed here.
     presenter.boardView = (BoardView<CellMark, Cell, Dimension>) boardModel;
-    com.google.common.base.Preconditions.checkState(presenter.modelLoaded);
+    Preconditions.checkState(presenter.modelLoaded);
     boardModel.addListener(new BoardRefreshCallback(presenter));
   }
 

@@ -1,5 +1,6 @@
 package com.rensalix.minesweeper;
 
+import com.google.common.base.Preconditions;
 import com.rensalix.ui.common.Executable;
 
 /**
@@ -11,7 +12,7 @@ final class BoardRefreshCallback implements Executable {
 
   @Override
   public final void execute() {
-    com.google.common.base.Preconditions.checkState(presenter.modelLoaded);
+    Preconditions.checkState(presenter.modelLoaded);
   }
 
   BoardRefreshCallback(MinesweeperBoardPresenter presenter) {

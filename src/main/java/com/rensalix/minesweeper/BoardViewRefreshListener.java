@@ -1,5 +1,6 @@
 package com.rensalix.minesweeper;
 
+import com.google.common.base.Preconditions;
 import com.rensalix.event.BoardGameEventType;
 import com.rensalix.event.Event;
 import com.rensalix.event.EventListener;
@@ -11,10 +12,9 @@ final class BoardViewRefreshListener implements EventListener {
 
   @Override
   public final void onEvent(Event event) {
-    MinesweeperBoardPresenter presenter = this.presenter;
     // Any other event type is ignored.
     if (((GameEvent) event).getType() == BoardGameEventType.REFRESH_VIEW) {
-      com.google.common.base.Preconditions.checkState(presenter.modelLoaded);
+      Preconditions.checkState(presenter.modelLoaded);
       // Recomputes every cell and clears animating, even while a move chain is still running.
       presenter.refreshBoard();
       presenter.animating = false;

@@ -1,5 +1,6 @@
 package com.rensalix.minesweeper;
 
+import com.google.common.base.Preconditions;
 import com.rensalix.pieces.CodedValue;
 import com.rensalix.util.coding.Encodable;
 
@@ -26,7 +27,7 @@ public final class CellMark implements CodedValue {
    * on each call, so digits compare by equals.
    */
   public static CellMark ofDigit(int digit) {
-    com.google.common.base.Preconditions.checkArgument(digit > 0 && digit <= 8);
+    Preconditions.checkArgument(digit > 0 && digit <= 8);
     return new CellMark(DIGIT_ID_BASE - 1 + digit, digit);
   }
 

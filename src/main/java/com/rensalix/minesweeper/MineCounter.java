@@ -1,5 +1,6 @@
 package com.rensalix.minesweeper;
 
+import com.google.common.base.Preconditions;
 import com.rensalix.grid.CellGrid;
 import com.rensalix.grid.IntCellGrid;
 import com.rensalix.serializable.minesweeper.models.MinesweeperBoardState;
@@ -25,7 +26,7 @@ public final class MineCounter {
         this.mineGrid = new CellGrid(dimension);
         List<Cell> mines = boardState.getMines();
         for (Cell mine : mines) {
-            com.google.common.base.Preconditions.checkArgument(!mineGrid.get(mine));
+            Preconditions.checkArgument(!mineGrid.get(mine));
             mineGrid.set(mine, true);
         }
         this.mineCount = mines.size();

@@ -11,19 +11,17 @@ final class QuickFlagToggle implements Runnable {
 
     @Override
     public void run() {
-        MinesweeperHud container = hud;
-        MinesweeperModeController modeController1 = modeController;
-        Mode mode = modeController1.getMode();
+        Mode mode = modeController.getMode();
         Mode newMode = mode == Mode.NORMAL ?
                 Mode.QUICK_FLAGGING : Mode.NORMAL;
         if (newMode == Mode.QUICK_FLAGGING) {
             // The mode changes only through the "QuickFlag" entry. refreshColors then updates the
             // colors and the toggle's checked state.
-            modeController1.settings.add("QuickFlag");
+            modeController.settings.add("QuickFlag");
         } else {
-            modeController1.settings.remove("QuickFlag");
+            modeController.settings.remove("QuickFlag");
         }
-        container.refreshColors();
+        hud.refreshColors();
     }
 
     QuickFlagToggle(MinesweeperHud hud, MinesweeperModeController modeController) {

@@ -6,7 +6,6 @@ final class RefreshBoardTask implements Runnable {
 
   @Override
   public final void run() {
-    MinesweeperBoardPresenter presenter = this.presenter;
     // Needs boardView to be set, and pushes the model's current board state into the view.
     presenter.boardView.update(presenter.model.getBoardView());
   }

@@ -1,5 +1,6 @@
 package com.rensalix.minesweeper.game;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.rensalix.board.ArrayBoardView;
 import com.rensalix.board.BoardView;
@@ -235,13 +236,13 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
       stack.add(cell);
       int j = 0;
       int i = 0;
-      com.google.common.base.Preconditions.checkState(!board.isRevealed(cell));
-      com.google.common.base.Preconditions.checkState(board.hasNoAdjacentMines(cell));
+      Preconditions.checkState(!board.isRevealed(cell));
+      Preconditions.checkState(board.hasNoAdjacentMines(cell));
       board.setRevealed(cell);
       cells.add(cell);
       for (; i <= j; ++i) {
         cell = stack.get(i);
-        com.google.common.base.Preconditions.checkState(board.isRevealed(cell));
+        Preconditions.checkState(board.isRevealed(cell));
         if (board.hasNoAdjacentMines(cell)) {
           Dimension dimension = board.model.dimension;
           for (Direction direction : Direction.flat8) {
