@@ -15,7 +15,7 @@ import com.rensalix.state.BoardState;
  * swaps the emoticon image.
  */
 final class BoardEventListener implements EventListener {
-  private final MinesweeperHud screen;
+  private final MinesweeperHud hud;
   private final BoardState boardState;
 
   @Override
@@ -26,63 +26,63 @@ final class BoardEventListener implements EventListener {
 
     if (gameEvent.getType() == BoardGameEventType.BOARD_RESIZED) {
       // Lays the top panel widgets out again inside the resized panel.
-      ActorUtils.setBounds(screen.board, ActorUtils.getBounds(screen.root));
+      ActorUtils.setBounds(hud.board, ActorUtils.getBounds(hud.root));
 
       // The background must first take the panel's bounds so that this centering measures the new
       // size rather than the old one.
-      ActorUtils.setBounds(screen.board,
-          new RelativeLayout(ActorUtils.getBounds(screen.board), AnchorModes.childDefault(),
-              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
+      ActorUtils.setBounds(hud.board,
+          new RelativeLayout(ActorUtils.getBounds(hud.board), AnchorModes.childDefault(),
+              ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .centered());
 
       // The words on the buttons are as large as the room between the edge and the counter
       // panel allows, 28 clear on each side.
-      float room = screen.root.getWidth() / 2 - 155 - screen.faceButton.getWidth() / 2 - 2 * 28;
-      screen.menuButton.fitText(room, screen.root.getHeight());
-      screen.undoButton.fitText(room, screen.root.getHeight());
-      ActorUtils.setBounds(screen.menuButton,
-          new RelativeLayout(ActorUtils.getBounds(screen.menuButton), AnchorModes.childDefault(),
-              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
+      float room = hud.root.getWidth() / 2 - 155 - hud.faceButton.getWidth() / 2 - 2 * 28;
+      hud.menuButton.fitText(room, hud.root.getHeight());
+      hud.undoButton.fitText(room, hud.root.getHeight());
+      ActorUtils.setBounds(hud.menuButton,
+          new RelativeLayout(ActorUtils.getBounds(hud.menuButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .leftAligned(28));
-      ActorUtils.setBounds(screen.undoButton,
-          new RelativeLayout(ActorUtils.getBounds(screen.undoButton), AnchorModes.childDefault(),
-              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
+      ActorUtils.setBounds(hud.undoButton,
+          new RelativeLayout(ActorUtils.getBounds(hud.undoButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .rightAligned(28));
       // The alternate button takes the same right-aligned slot, 28 in from the edge, as the right
       // button.
-      ActorUtils.setBounds(screen.flagButton,
-          new RelativeLayout(ActorUtils.getBounds(screen.flagButton), AnchorModes.childDefault(),
-              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
+      ActorUtils.setBounds(hud.flagButton,
+          new RelativeLayout(ActorUtils.getBounds(hud.flagButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .rightAligned(28));
 
-      ActorUtils.setBounds(screen.faceButton,
-          new RelativeLayout(ActorUtils.getBounds(screen.faceButton), AnchorModes.childDefault(),
-              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
+      ActorUtils.setBounds(hud.faceButton,
+          new RelativeLayout(ActorUtils.getBounds(hud.faceButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .centered());
 
       // Each frame is sized from the emoticon's bounds and placed 155 to the left or right of
       // centre. The counter inside it uses its own bounds at the same offset.
-      ActorUtils.setBounds(screen.minePanel,
-          new RelativeLayout(ActorUtils.getBounds(screen.faceButton), AnchorModes.childDefault(),
-              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
+      ActorUtils.setBounds(hud.minePanel,
+          new RelativeLayout(ActorUtils.getBounds(hud.faceButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .centeredWithOffset(-155));
       // The digits fill the panels, which are of one size.
-      screen.mineDisplay.fit(ActorUtils.getSize(screen.minePanel));
-      screen.timeDisplay.fit(ActorUtils.getSize(screen.minePanel));
+      hud.mineDisplay.fit(ActorUtils.getSize(hud.minePanel));
+      hud.timeDisplay.fit(ActorUtils.getSize(hud.minePanel));
       // Counters are positioned through their own setBounds and measured through their wrapped
       // actor.
-      screen.mineDisplay.setBounds(
-          new RelativeLayout(ActorUtils.getBounds(screen.mineDisplay.actor), AnchorModes.childDefault(),
-              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
+      hud.mineDisplay.setBounds(
+          new RelativeLayout(ActorUtils.getBounds(hud.mineDisplay.actor), AnchorModes.childDefault(),
+              ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .centeredWithOffset(-155));
-      screen.timeDisplay.setBounds(
-          new RelativeLayout(ActorUtils.getBounds(screen.timeDisplay.actor), AnchorModes.childDefault(),
-              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
+      hud.timeDisplay.setBounds(
+          new RelativeLayout(ActorUtils.getBounds(hud.timeDisplay.actor), AnchorModes.childDefault(),
+              ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .centeredWithOffset(155));
 
-      ActorUtils.setBounds(screen.timePanel,
-          new RelativeLayout(ActorUtils.getBounds(screen.faceButton), AnchorModes.childDefault(),
-              ActorUtils.getBounds(screen.root), AnchorModes.parentDefault())
+      ActorUtils.setBounds(hud.timePanel,
+          new RelativeLayout(ActorUtils.getBounds(hud.faceButton), AnchorModes.childDefault(),
+              ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .centeredWithOffset(155));
 
     } else if (gameEvent.getType() == BoardGameEventType.CELL_FOCUS_CHANGED &&
@@ -95,15 +95,15 @@ final class BoardEventListener implements EventListener {
       // A null focused cell means nothing is focused and shows the normal face. Any focused cell
       // shows the exploring face.
       if (cellFocusEvent.focusedCell == null) {
-        screen.faceButton.setIcon("emoNormal.png");
+        hud.faceButton.setIcon("emoNormal.png");
       } else {
-        screen.faceButton.setIcon("emoExploring.png");
+        hud.faceButton.setIcon("emoExploring.png");
       }
     }
   }
 
-  BoardEventListener(MinesweeperHud screen, BoardState boardState) {
-    this.screen = screen;
+  BoardEventListener(MinesweeperHud hud, BoardState boardState) {
+    this.hud = hud;
     this.boardState = boardState;
   }
 }

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.rensalix.DigitDisplay;
+import com.rensalix.assets.AssetLoader;
 import com.rensalix.context.GameContext;
 import com.rensalix.async.value.AsyncValue;
 import com.rensalix.event.EventBus;
@@ -36,6 +37,8 @@ import com.rensalix.scene.assets.BoardResources;
 import com.rensalix.scene.assets.LayoutResources;
 import com.rensalix.ui.border.ClassicBorderFactory;
 import com.rensalix.ui.border.RectangleActor;
+import com.rensalix.ui.common.ClickListeners;
+import com.rensalix.ui.util.ActorUtils;
 import com.rensalix.ui.widget.IconButton;
 import com.rensalix.ui.widget.RootGroup;
 import com.rensalix.view.Hud;
@@ -82,8 +85,8 @@ public final class MinesweeperHud implements Hud {
             @Provided LayoutResources layoutResources,
             @Provided AsyncValue<GameController> controllerProvider,
             @Provided MinesweeperModeController modeController,
-            @Provided BoardState clock,
-            @Provided MinesweeperGame board,
+            @Provided BoardState boardState,
+            @Provided MinesweeperGame game,
             @Provided Provider<MoveSubmitter<MinesweeperPieceMove>> moveSubmitterProvider,
             @Provided GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove> session,
             @Provided MinesweeperScore score,
@@ -92,7 +95,7 @@ public final class MinesweeperHud implements Hud {
         this.eventBus = eventBus;
         this.modeController = modeController;
         this.score = score;
-        this.game = board;
+        this.game = game;
         this.gameState = gameState;
         root = new RootGroup();
         {
@@ -106,11 +109,11 @@ public final class MinesweeperHud implements Hud {
         Size size = Size.of(190.0f, 100.0f);
         minePanel = new RectangleActor(0, black);
         root.addActor(minePanel);
-        com.rensalix.ui.util.ActorUtils.setSize(minePanel, size);
+        ActorUtils.setSize(minePanel, size);
         timePanel = new RectangleActor(0, black);
         root.addActor(timePanel);
-        com.rensalix.ui.util.ActorUtils.setSize(timePanel, size);
-        BitmapFont digitalFont = com.rensalix.assets.AssetLoader.load(
+        ActorUtils.setSize(timePanel, size);
+        BitmapFont digitalFont = AssetLoader.load(
                 logger, assetManager, "digital7.fnt", BitmapFont.class);
         // Both displays use the same digital7 font and start red, the color refreshColors uses for
         // NORMAL mode.
@@ -119,7 +122,7 @@ public final class MinesweeperHud implements Hud {
         mineDisplay.setValue(0);
         mineDisplay.setTouchMode(Touchable.disabled);
         minePanel.addListener(
-                com.rensalix.ui.common.ClickListeners.createClickListener(() -> {
+                ClickListeners.createClickListener(() -> {
                     // Clicking the mine counter submits exploreAll only when no mines remain to
                     // mark. The move submitter is resolved on each click.
                     if (game.getRemainingMines() == 0) {
@@ -131,7 +134,7 @@ public final class MinesweeperHud implements Hud {
         timeDisplay.setValue(0);
         timeDisplay.setTouchMode(Touchable.disabled);
         timePanel.addListener(
-                com.rensalix.ui.common.ClickListeners.createClickListener(() -> {
+                ClickListeners.createClickListener(() -> {
                     GameController controller = controllerProvider.get();
                     // Uses the same difficulty-name id that MinesweeperScore submits to, so the
                     // two must stay in step.
@@ -174,7 +177,7 @@ public final class MinesweeperHud implements Hud {
         root.addActor(faceButton);
         // Registered last, after every widget field is assigned, so event callbacks can reach them
         // all.
-        eventBus.register(new BoardEventListener(this, clock));
+        eventBus.register(new BoardEventListener(this, boardState));
     }
 
     final void refreshColors() {
