@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class EventTriggerProvider implements Factory {
+public final class EventTriggerProvider implements Factory<EventTrigger> {
     private final Provider<EventBus<GameEvent>> eventBusProvider;
     private final Provider<Callbacks.Listener> listenerProvider;
 
@@ -18,7 +18,7 @@ public final class EventTriggerProvider implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final EventTrigger get() {
         // Builds a new EventTrigger on every call, taking both dependencies from their providers
         // at that moment rather than at construction.
         return new EventTrigger(this.eventBusProvider.get(), this.listenerProvider.get());

@@ -10,12 +10,12 @@ import com.rensalix.event.GameEvent;
 /**
  * Reads the bus from its provider on every get() and builds a new reporter each time.
  */
-public final class EventErrorReporterFactory implements Factory {
+public final class EventErrorReporterFactory implements Factory<EventErrorReporter> {
 
   private final Provider<EventBus<GameEvent>> eventBusProvider;
 
   @Override
-  public final Object get() {
+  public final EventErrorReporter get() {
     return new EventErrorReporter(eventBusProvider.get());
   }
 

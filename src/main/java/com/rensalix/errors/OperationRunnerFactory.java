@@ -10,13 +10,13 @@ import com.rensalix.logging.LoggerFactory;
  * Both providers are resolved on every get(), so each runner receives whatever they return at that
  * moment.
  */
-public final class OperationRunnerFactory implements Factory {
+public final class OperationRunnerFactory implements Factory<OperationRunner> {
 
   private final Provider<LoggerFactory> loggerProvider;
   private final Provider<ErrorReporter> errorReporterProvider;
 
   @Override
-  public final Object get() {
+  public final OperationRunner get() {
     return new OperationRunner(loggerProvider.get(), errorReporterProvider.get());
   }
 

@@ -156,7 +156,7 @@ public final class MinesweeperComponent implements AppComponent {
     Provider<Logger> loggerProvider = DoubleCheck.provider(() -> new Logger("Minesweeper"));
     Provider<LoggerFactory> loggerFactoryProvider = loggerProvider::get;
     remoteConfigProvider = DoubleCheck.provider(
-        () -> (RemoteConfigReader) new RemoteConfigFlagsFactory(loggerFactoryProvider).get());
+        () -> new RemoteConfigFlagsFactory(loggerFactoryProvider).get());
     Provider<AssetManager> assetManagerProvider = DoubleCheck.provider(AssetManager::new);
     Provider<EventBus<GameEvent>> eventBusProvider = DoubleCheck.provider(DefaultEventSource::new);
     Provider<Preferences> preferencesProvider =

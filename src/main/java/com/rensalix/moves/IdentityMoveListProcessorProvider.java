@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import com.rensalix.serializable.move.PieceMove;
 
-public final class IdentityMoveListProcessorProvider<MOVE extends PieceMove> implements Factory {
+public final class IdentityMoveListProcessorProvider<MOVE extends PieceMove> implements Factory<IdentityMoveListProcessor<MOVE>> {
 
   private static final IdentityMoveListProcessorProvider instance = new IdentityMoveListProcessorProvider<>();
 
   @Override
-  public final Object get() {
+  public final IdentityMoveListProcessor<MOVE> get() {
     return new IdentityMoveListProcessor<>();
   }
 

@@ -10,12 +10,12 @@ import com.rensalix.logging.LoggerFactory;
  * Each get() builds a new FirebaseRemoteConfigFlags, and each one registers its own fetch
  * listener.
  */
-public final class RemoteConfigFlagsFactory implements Factory {
+public final class RemoteConfigFlagsFactory implements Factory<FirebaseRemoteConfigFlags> {
 
   private final Provider<LoggerFactory> loggerProvider;
 
   @Override
-  public final Object get() {
+  public final FirebaseRemoteConfigFlags get() {
     return new FirebaseRemoteConfigFlags(loggerProvider.get());
   }
 

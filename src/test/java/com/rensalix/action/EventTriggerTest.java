@@ -17,7 +17,7 @@ public class EventTriggerTest {
     List<Object> seen = new ArrayList<>();
     EventBus<GameEvent> bus = new DefaultEventSource<>();
     bus.register(seen::add);
-    EventAction trigger = (EventAction) new EventTriggerProvider(() -> bus, () -> () -> seen.add("triggered")).get();
+    EventAction trigger = new EventTriggerProvider(() -> bus, () -> () -> seen.add("triggered")).get();
     trigger.execute();
     assertEquals(2, seen.size());
     assertEquals(PlainEvent.class, seen.get(0).getClass());

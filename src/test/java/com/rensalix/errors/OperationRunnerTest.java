@@ -27,8 +27,8 @@ public class OperationRunnerTest {
       @Override public Logger getLogger(Class<?> type) { return this; }
       @Override public void logFormat(String format, Object... args) { log.add(String.format(format, args)); }
     };
-    OperationRunner runner = (OperationRunner) new OperationRunnerFactory(() -> logger,
-        () -> (ErrorReporter) new EventErrorReporterFactory(() -> bus).get()).get();
+    OperationRunner runner = new OperationRunnerFactory(() -> logger,
+        () -> new EventErrorReporterFactory(() -> bus).get()).get();
     List<String> ran = new ArrayList<>();
 
     runner.runSafely("ok", () -> ran.add("ok"));

@@ -11,10 +11,9 @@ import org.junit.Test;
 public class IdentityMoveListProcessorTest {
 
   @Test
-  @SuppressWarnings("unchecked")
   public void wrapsAndExtractsMovesUnchanged() {
     MoveListProcessor<PieceMove> processor =
-        (MoveListProcessor<PieceMove>) IdentityMoveListProcessorProvider.<PieceMove>getInstance().get();
+        IdentityMoveListProcessorProvider.<PieceMove>getInstance().get();
     List<PieceMove> moves = Arrays.asList(new PieceMove() {}, new PieceMove() {});
     MoveListProcessor.MoveListResult<PieceMove> wrapped = processor.wrapMoves(moves);
     assertSame(moves, wrapped.moves);

@@ -30,12 +30,12 @@ public class FirebaseRemoteConfigFlagsTest {
     File source = new File(folder.getRoot(), "flags.properties");
     System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.getPath());
     try {
-      RemoteConfigReader unreachable = (RemoteConfigReader) new RemoteConfigFlagsFactory(() -> loggers).get();
+      RemoteConfigReader unreachable = new RemoteConfigFlagsFactory(() -> loggers).get();
       assertTrue(unreachable.getBoolean("showAds", true));
       assertEquals(7L, unreachable.getLong("level", 7L));
 
       Files.write(source.toPath(), List.of("showAds=false", "level=3", "broken=x"));
-      RemoteConfigReader flags = (RemoteConfigReader) new RemoteConfigFlagsFactory(() -> loggers).get();
+      RemoteConfigReader flags = new RemoteConfigFlagsFactory(() -> loggers).get();
       assertFalse(flags.getBoolean("showAds", true));
       assertEquals(3L, flags.getLong("level", 7L));
       assertEquals(7L, flags.getLong("absent", 7L));
