@@ -132,16 +132,16 @@ public class ActivityModule {
     }
 
     /**
-     * GOOGLE gets l, AMAZON gets a, and any other platform gets noop. All three arrive already
+     * GOOGLE gets google, AMAZON gets amazon, and any other platform gets noop. All three arrive already
      * built.
      */
-    static PlatformService selectPlatformService(AppPlatform platform, GooglePlatformService l, AmazonPlatformService a, NoOpPlatformService noop) {
+    static PlatformService selectPlatformService(AppPlatform platform, GooglePlatformService google, AmazonPlatformService amazon, NoOpPlatformService noop) {
         switch(platform) {
             case GOOGLE:
-                return l;
+                return google;
 
             case AMAZON:
-                return a;
+                return amazon;
 
             default:
                 return noop;
@@ -179,8 +179,8 @@ public class ActivityModule {
      * Only GOOGLE gets the online game service. Every other platform, AMAZON included, gets the
      * offline one.
      */
-    static GameServices selectGameService(AppPlatform platform, GoogleGameService gameService, OfflineGameService boardGame) {
-        return platform != AppPlatform.GOOGLE ? boardGame : gameService;
+    static GameServices selectGameService(AppPlatform platform, GoogleGameService google, OfflineGameService offline) {
+        return platform != AppPlatform.GOOGLE ? offline : google;
     }
 
     static AppService asAppService(AppServiceImpl source) { return source; }

@@ -15,19 +15,19 @@ public final class GameServiceFactory implements Factory<GameServices> {
 
   private final Provider<AppPlatform> platformProvider;
 
-  private final Provider<GoogleGameService> gameProvider;
+  private final Provider<GoogleGameService> googleProvider;
 
-  private final Provider<OfflineGameService> boardGameProvider;
+  private final Provider<OfflineGameService> offlineProvider;
 
   public GameServiceFactory(
       ActivityModule module,
       Provider<AppPlatform> platformProvider,
-      Provider<GoogleGameService> gameProvider,
-      Provider<OfflineGameService> boardGameProvider) {
+      Provider<GoogleGameService> googleProvider,
+      Provider<OfflineGameService> offlineProvider) {
     this.module = module;
     this.platformProvider = platformProvider;
-    this.gameProvider = gameProvider;
-    this.boardGameProvider = boardGameProvider;
+    this.googleProvider = googleProvider;
+    this.offlineProvider = offlineProvider;
   }
 
   /**
@@ -36,6 +36,6 @@ public final class GameServiceFactory implements Factory<GameServices> {
    */
   @Override
   public final GameServices get() {
-    return Preconditions.checkNotNull(ActivityModule.selectGameService(platformProvider.get(), gameProvider.get(), boardGameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.selectGameService(platformProvider.get(), googleProvider.get(), offlineProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

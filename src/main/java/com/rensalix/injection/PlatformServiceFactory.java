@@ -16,22 +16,22 @@ public final class PlatformServiceFactory implements Factory<PlatformService> {
 
   private final Provider<AppPlatform> platformProvider;
 
-  private final Provider<GooglePlatformService> listenerProvider;
+  private final Provider<GooglePlatformService> googleProvider;
 
-  private final Provider<AmazonPlatformService> listenerProvider2;
+  private final Provider<AmazonPlatformService> amazonProvider;
 
   private final Provider<NoOpPlatformService> fallbackProvider;
 
   public PlatformServiceFactory(
       ActivityModule module,
       Provider<AppPlatform> platformProvider,
-      Provider<GooglePlatformService> listenerProvider,
-      Provider<AmazonPlatformService> listenerProvider2,
+      Provider<GooglePlatformService> googleProvider,
+      Provider<AmazonPlatformService> amazonProvider,
       Provider<NoOpPlatformService> fallbackProvider) {
     this.module = module;
     this.platformProvider = platformProvider;
-    this.listenerProvider = listenerProvider;
-    this.listenerProvider2 = listenerProvider2;
+    this.googleProvider = googleProvider;
+    this.amazonProvider = amazonProvider;
     this.fallbackProvider = fallbackProvider;
   }
 
@@ -41,6 +41,6 @@ public final class PlatformServiceFactory implements Factory<PlatformService> {
    */
   @Override
   public final PlatformService get() {
-    return Preconditions.checkNotNull(ActivityModule.selectPlatformService(platformProvider.get(), listenerProvider.get(), listenerProvider2.get(), fallbackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.selectPlatformService(platformProvider.get(), googleProvider.get(), amazonProvider.get(), fallbackProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
