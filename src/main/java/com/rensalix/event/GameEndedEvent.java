@@ -9,11 +9,11 @@ import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 public final class GameEndedEvent extends BoardGameEvent {
 
   public final SideResult result;
-  public final TwoPlayerBoardGameSettings source;
+  public final TwoPlayerBoardGameSettings settings;
 
-  public GameEndedEvent(SideResult result, TwoPlayerBoardGameSettings source) {
+  public GameEndedEvent(SideResult result, TwoPlayerBoardGameSettings settings) {
     super(BoardGameEventType.GAME_ENDED);
     this.result = result;
-    this.source = source;
+    this.settings = settings;
   }
 }

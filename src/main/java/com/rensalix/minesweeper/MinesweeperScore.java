@@ -49,7 +49,7 @@ public final class MinesweeperScore extends ScoreTracker {
                     // A win is submitted only if no loss was recorded under the current recordKey.
                     // A SECOND-side win records that key.
                     if (side == GameSide.FIRST && !flags.contains(recordKey())) {
-                        AIDifficulty difficulty = event.source.getDifficulty();
+                        AIDifficulty difficulty = event.settings.getDifficulty();
                         long score = scoreInMillis();
                         // The stored score is loaded before the new one is saved, so scores keeps
                         // the earlier value that the HUD compares a win against.

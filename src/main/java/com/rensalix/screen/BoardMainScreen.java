@@ -143,7 +143,7 @@ public final class BoardMainScreen implements GameController {
    */
   public interface Layout {
 
-    void layout(Table table, Size screenSize, Dimension boardDimension, BoardLayoutConfig layout,
+    void layout(Table table, Size screenSize, Dimension boardDimension, BoardLayoutConfig layoutConfig,
         ScreenDefaults screenDefaults, BoardView<?, ?, ?> boardView, GameView header);
   }
 

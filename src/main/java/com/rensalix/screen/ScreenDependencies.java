@@ -25,7 +25,7 @@ public final class ScreenDependencies {
     public final Provider<BoardFactory<CellMark>> boardFactory;
     public final Provider<EventBus<GameEvent>> eventBus;
     public final Provider<StatsService> statsService;
-    public final Provider<ScreenDefaults> layout;
+    public final Provider<ScreenDefaults> screenDefaults;
     public final Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactory;
     public final Provider<ScreenSettings> settingsProvider;
     public final Provider<UseThemeChooserButton> themeChooserButton;
@@ -34,7 +34,7 @@ public final class ScreenDependencies {
      * Stores each provider as given and calls none of them, so building this object never creates
      * the dependencies.
      */
-    public ScreenDependencies(Provider<AppPlatform> platform, Provider<AppSaleType> saleType, Provider<ClickMoveResolver> clickMoveResolver, Provider<Dimension> dimension, Provider<BoardFactory<CellMark>> boardFactory, Provider<EventBus<GameEvent>> eventBus, Provider<StatsService> statsService, Provider<ScreenDefaults> layout, Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactory, Provider<ScreenSettings> settingsProvider, Provider<UseThemeChooserButton> themeChooserButton) {
+    public ScreenDependencies(Provider<AppPlatform> platform, Provider<AppSaleType> saleType, Provider<ClickMoveResolver> clickMoveResolver, Provider<Dimension> dimension, Provider<BoardFactory<CellMark>> boardFactory, Provider<EventBus<GameEvent>> eventBus, Provider<StatsService> statsService, Provider<ScreenDefaults> screenDefaults, Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactory, Provider<ScreenSettings> settingsProvider, Provider<UseThemeChooserButton> themeChooserButton) {
         this.platform = platform;
         this.saleType = saleType;
         this.clickMoveResolver = clickMoveResolver;
@@ -42,7 +42,7 @@ public final class ScreenDependencies {
         this.boardFactory = boardFactory;
         this.eventBus = eventBus;
         this.statsService = statsService;
-        this.layout = layout;
+        this.screenDefaults = screenDefaults;
         this.boardScreenFactory = boardScreenFactory;
         this.settingsProvider = settingsProvider;
         this.themeChooserButton = themeChooserButton;

@@ -26,7 +26,7 @@ public final class ScreenDependenciesFactory implements Factory<ScreenDependenci
     private final Provider<BoardFactory<CellMark>> boardFactoryProvider;
     private final Provider<EventBus<GameEvent>> eventBusProvider;
     private final Provider<StatsService> statsServiceProvider;
-    private final Provider<ScreenDefaults> layoutProvider;
+    private final Provider<ScreenDefaults> screenDefaultsProvider;
     private final Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactoryProvider;
     private final Provider<ScreenSettings> settingsProvider;
     private final Provider<UseThemeChooserButton> themeChooserButtonProvider;
@@ -35,7 +35,7 @@ public final class ScreenDependenciesFactory implements Factory<ScreenDependenci
      * Only keeps references to the providers; nothing is resolved until ScreenDependencies'
      * consumers call them.
      */
-    public ScreenDependenciesFactory(Provider<AppPlatform> platformProvider, Provider<AppSaleType> saleTypeProvider, Provider<ClickMoveResolver> clickMoveResolverProvider, Provider<Dimension> dimensionProvider, Provider<BoardFactory<CellMark>> boardFactoryProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<StatsService> statsServiceProvider, Provider<ScreenDefaults> layoutProvider, Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactoryProvider, Provider<ScreenSettings> settingsProvider, Provider<UseThemeChooserButton> themeChooserButtonProvider) {
+    public ScreenDependenciesFactory(Provider<AppPlatform> platformProvider, Provider<AppSaleType> saleTypeProvider, Provider<ClickMoveResolver> clickMoveResolverProvider, Provider<Dimension> dimensionProvider, Provider<BoardFactory<CellMark>> boardFactoryProvider, Provider<EventBus<GameEvent>> eventBusProvider, Provider<StatsService> statsServiceProvider, Provider<ScreenDefaults> screenDefaultsProvider, Provider<BoardMainScreen.BoardScreenFactory> boardScreenFactoryProvider, Provider<ScreenSettings> settingsProvider, Provider<UseThemeChooserButton> themeChooserButtonProvider) {
         this.platformProvider = platformProvider;
         this.saleTypeProvider = saleTypeProvider;
         this.clickMoveResolverProvider = clickMoveResolverProvider;
@@ -43,7 +43,7 @@ public final class ScreenDependenciesFactory implements Factory<ScreenDependenci
         this.boardFactoryProvider = boardFactoryProvider;
         this.eventBusProvider = eventBusProvider;
         this.statsServiceProvider = statsServiceProvider;
-        this.layoutProvider = layoutProvider;
+        this.screenDefaultsProvider = screenDefaultsProvider;
         this.boardScreenFactoryProvider = boardScreenFactoryProvider;
         this.settingsProvider = settingsProvider;
         this.themeChooserButtonProvider = themeChooserButtonProvider;
@@ -53,6 +53,6 @@ public final class ScreenDependenciesFactory implements Factory<ScreenDependenci
     public ScreenDependencies get() {
         // Arguments must stay in the order of the ScreenDependencies constructor. Each provider
         // lands in the field of the matching name there.
-        return new ScreenDependencies(this.platformProvider, this.saleTypeProvider, this.clickMoveResolverProvider, this.dimensionProvider, this.boardFactoryProvider, this.eventBusProvider, this.statsServiceProvider, this.layoutProvider, this.boardScreenFactoryProvider, this.settingsProvider, this.themeChooserButtonProvider);
+        return new ScreenDependencies(this.platformProvider, this.saleTypeProvider, this.clickMoveResolverProvider, this.dimensionProvider, this.boardFactoryProvider, this.eventBusProvider, this.statsServiceProvider, this.screenDefaultsProvider, this.boardScreenFactoryProvider, this.settingsProvider, this.themeChooserButtonProvider);
     }
 }
