@@ -35,19 +35,18 @@ public final class FirebaseRemoteConfigFlags implements RemoteConfigReader {
         builder.a = false;
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder, (byte) 0);
         // Apply the settings while holding the config's write lock.
-        FirebaseRemoteConfig config = remoteConfig;
         // The settings field is swapped under the write lock, and c() runs only when the stored
         // flag actually changes value.
-        config.d.writeLock().lock();
+        remoteConfig.d.writeLock().lock();
         try {
-          boolean previousFlag = config.c.d;
+          boolean previousFlag = remoteConfig.c.d;
           boolean newFlag = settings.a;
-          config.c.d = newFlag;
+          remoteConfig.c.d = newFlag;
           if (previousFlag != newFlag) {
-            config.c();
+            remoteConfig.c();
           }
         } finally {
-          config.d.writeLock().unlock();
+          remoteConfig.d.writeLock().unlock();
         }
 
         // The fetch listener is registered only after the settings are applied.
@@ -75,9 +74,9 @@ public final class FirebaseRemoteConfigFlags implements RemoteConfigReader {
   private <T> T getValueOrDefault(String name, T defaultValue,
                                   Function<FirebaseRemoteConfigValue, T> extractor) {
     try {
-      FirebaseRemoteConfigValue config = remoteConfig.a(name, "configns:firebase");
-      if (config.c() != 0) {
-        T value = extractor.apply(config);
+      FirebaseRemoteConfigValue configValue = remoteConfig.a(name, "configns:firebase");
+      if (configValue.c() != 0) {
+        T value = extractor.apply(configValue);
 
         logger.log("Fetching " + name + ", found, return value = " + value);
         return value;
