@@ -31,24 +31,15 @@ public final class MinesweeperDependencies {
   final Provider<BoardResources> boardResourcesProvider;
   final Provider<EventBus<GameEvent>> eventBusProvider;
   final Provider<LayoutResources> layoutResourcesProvider;
-  /**
-   * Despite the name, this provides the HUD's game controller, not a settings store.
-   */
-  final Provider<AsyncValue<GameController>> settingsStoreProvider;
+  final Provider<AsyncValue<GameController>> gameControllerProvider;
   final Provider<MinesweeperModeController> modeControllerProvider;
   final Provider<BoardState> boardStateProvider;
   final Provider<MinesweeperGame> gameEngineProvider;
   final Provider<MoveSubmitter<MinesweeperPieceMove>> playerProvider;
-  /**
-   * Despite the name, this provides the GameModel, not a factory.
-   */
   final Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
-      moveProviderFactory;
+      gameModelProvider;
   final Provider<MinesweeperScore> scoreProvider;
-  /**
-   * Despite the name, this provides the game's state holder, not an audio player.
-   */
-  final Provider<GameStateHolder> audioProvider;
+  final Provider<GameStateHolder> gameStateProvider;
 
   /**
    * Stores each provider exactly as given, with no null checks. Parameter order matches the call
@@ -61,28 +52,28 @@ public final class MinesweeperDependencies {
       Provider<BoardResources> boardResourcesProvider,
       Provider<EventBus<GameEvent>> eventBusProvider,
       Provider<LayoutResources> layoutResourcesProvider,
-      Provider<AsyncValue<GameController>> settingsStoreProvider,
+      Provider<AsyncValue<GameController>> gameControllerProvider,
       Provider<MinesweeperModeController> modeControllerProvider,
       Provider<BoardState> boardStateProvider,
       Provider<MinesweeperGame> gameEngineProvider,
       Provider<MoveSubmitter<MinesweeperPieceMove>> playerProvider,
       Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
-          moveProviderFactory,
+          gameModelProvider,
       Provider<MinesweeperScore> scoreProvider,
-      Provider<GameStateHolder> audioProvider) {
+      Provider<GameStateHolder> gameStateProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
     this.assetManagerProvider = assetManagerProvider;
     this.boardResourcesProvider = boardResourcesProvider;
     this.eventBusProvider = eventBusProvider;
     this.layoutResourcesProvider = layoutResourcesProvider;
-    this.settingsStoreProvider = settingsStoreProvider;
+    this.gameControllerProvider = gameControllerProvider;
     this.modeControllerProvider = modeControllerProvider;
     this.boardStateProvider = boardStateProvider;
     this.gameEngineProvider = gameEngineProvider;
     this.playerProvider = playerProvider;
-    this.moveProviderFactory = moveProviderFactory;
+    this.gameModelProvider = gameModelProvider;
     this.scoreProvider = scoreProvider;
-    this.audioProvider = audioProvider;
+    this.gameStateProvider = gameStateProvider;
   }
 }

@@ -30,15 +30,15 @@ public final class MinesweeperDependenciesFactory implements Factory<Minesweeper
   private final Provider<BoardResources> boardResourcesProvider;
   private final Provider<EventBus<GameEvent>> eventBusProvider;
   private final Provider<LayoutResources> layoutResourcesProvider;
-  private final Provider<AsyncValue<GameController>> settingsStoreProvider;
+  private final Provider<AsyncValue<GameController>> gameControllerProvider;
   private final Provider<MinesweeperModeController> modeControllerProvider;
   private final Provider<BoardState> boardStateProvider;
   private final Provider<MinesweeperGame> gameEngineProvider;
   private final Provider<MoveSubmitter<MinesweeperPieceMove>> playerProvider;
   private final Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
-      moveProviderFactory;
+      gameModelProvider;
   private final Provider<MinesweeperScore> scoreProvider;
-  private final Provider<GameStateHolder> audioProvider;
+  private final Provider<GameStateHolder> gameStateProvider;
 
   @Override
   public MinesweeperDependencies get() {
@@ -46,9 +46,9 @@ public final class MinesweeperDependenciesFactory implements Factory<Minesweeper
     // Each call returns a new bundle that wraps the same providers, and resolution waits until the
     // screen code calls get() on them.
     return new MinesweeperDependencies(contextProvider, loggerProvider, assetManagerProvider,
-        boardResourcesProvider, eventBusProvider, layoutResourcesProvider, settingsStoreProvider,
+        boardResourcesProvider, eventBusProvider, layoutResourcesProvider, gameControllerProvider,
         modeControllerProvider, boardStateProvider, gameEngineProvider, playerProvider,
-        moveProviderFactory, scoreProvider, audioProvider);
+        gameModelProvider, scoreProvider, gameStateProvider);
   }
 
   /**
@@ -62,28 +62,28 @@ public final class MinesweeperDependenciesFactory implements Factory<Minesweeper
       Provider<BoardResources> boardResourcesProvider,
       Provider<EventBus<GameEvent>> eventBusProvider,
       Provider<LayoutResources> layoutResourcesProvider,
-      Provider<AsyncValue<GameController>> settingsStoreProvider,
+      Provider<AsyncValue<GameController>> gameControllerProvider,
       Provider<MinesweeperModeController> modeControllerProvider,
       Provider<BoardState> boardStateProvider,
       Provider<MinesweeperGame> gameEngineProvider,
       Provider<MoveSubmitter<MinesweeperPieceMove>> playerProvider,
       Provider<GameModel<CellMark, Cell, Dimension, MinesweeperPieceMove>>
-          moveProviderFactory,
+          gameModelProvider,
       Provider<MinesweeperScore> scoreProvider,
-      Provider<GameStateHolder> audioProvider) {
+      Provider<GameStateHolder> gameStateProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
     this.assetManagerProvider = assetManagerProvider;
     this.boardResourcesProvider = boardResourcesProvider;
     this.eventBusProvider = eventBusProvider;
     this.layoutResourcesProvider = layoutResourcesProvider;
-    this.settingsStoreProvider = settingsStoreProvider;
+    this.gameControllerProvider = gameControllerProvider;
     this.modeControllerProvider = modeControllerProvider;
     this.boardStateProvider = boardStateProvider;
     this.gameEngineProvider = gameEngineProvider;
     this.playerProvider = playerProvider;
-    this.moveProviderFactory = moveProviderFactory;
+    this.gameModelProvider = gameModelProvider;
     this.scoreProvider = scoreProvider;
-    this.audioProvider = audioProvider;
+    this.gameStateProvider = gameStateProvider;
   }
 }

@@ -267,14 +267,14 @@ public final class MinesweeperHud implements Hud {
                     dependencies.boardResourcesProvider.get(),
                     dependencies.eventBusProvider.get(),
                     dependencies.layoutResourcesProvider.get(),
-                    dependencies.settingsStoreProvider.get(),
+                    dependencies.gameControllerProvider.get(),
                     dependencies.modeControllerProvider.get(),
                     dependencies.boardStateProvider.get(),
                     dependencies.gameEngineProvider.get(),
                     dependencies.playerProvider,
-                    dependencies.moveProviderFactory.get(),
+                    dependencies.gameModelProvider.get(),
                     dependencies.scoreProvider.get(),
-                    dependencies.audioProvider.get());
+                    dependencies.gameStateProvider.get());
         }
     }
 }
