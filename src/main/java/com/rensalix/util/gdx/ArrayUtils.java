@@ -7,9 +7,9 @@ import java.util.List;
 /**
  * Converts between Java collections and the libGDX ones that boards are serialised with.
  */
-public final class MinesweeperBoardFactory {
+public final class ArrayUtils {
 
-  private MinesweeperBoardFactory() {
+  private ArrayUtils() {
   }
 
   /**

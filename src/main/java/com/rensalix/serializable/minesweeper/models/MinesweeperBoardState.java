@@ -3,7 +3,7 @@ package com.rensalix.serializable.minesweeper.models;
 import com.badlogic.gdx.utils.Array;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.util.gdx.MinesweeperBoardFactory;
+import com.rensalix.util.gdx.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,11 +23,11 @@ public final class MinesweeperBoardState {
     }
 
     /**
-     * Mines are stored as converted by MinesweeperBoardFactory.toArray.
+     * Mines are stored as converted by ArrayUtils.toArray.
      */
     public MinesweeperBoardState(Dimension dimension, List<Cell> list) {
         this.dimension = dimension;
-        this.mines = MinesweeperBoardFactory.toArray(list);
+        this.mines = ArrayUtils.toArray(list);
     }
 
     public final Dimension getDimension() {
@@ -38,9 +38,8 @@ public final class MinesweeperBoardState {
      * Builds a new ArrayList on every call, so changing the returned list never alters mines.
      */
     public final List<Cell> getMines() {
-        Array<Cell> array = this.mines;
-        ArrayList arrayList = new ArrayList();
-        Iterator<Cell> it = array.iterator();
+        List<Cell> arrayList = new ArrayList<>();
+        Iterator<Cell> it = this.mines.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next());
         }
