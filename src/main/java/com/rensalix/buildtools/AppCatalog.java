@@ -229,7 +229,7 @@ public final class AppCatalog {
         // Lists.transform returns a lazy view, so every read of an element constructs a new
         // GameEntry from its builder. Two lookups of the same entry give distinct objects, and
         // each iteration builds the visited entries again.
-        entries = Lists.transform(pendingEntries, builder -> new GameEntry(builder, (byte) 0));
+        entries = Lists.transform(pendingEntries, builder -> new GameEntry(builder));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class GameEntry {
     /** True for a second listing of an app that is already published under the same id. */
     public final boolean alternative;
 
-    GameEntry(Builder builder, byte unused) {
+    GameEntry(Builder builder) {
         gameType = builder.gameType;
         locale = builder.locale;
         platform = builder.platform;

@@ -5,10 +5,6 @@ public final class ScreenDefaults {
     final int noLimit;
 
     public ScreenDefaults() {
-        this((byte) 0);
-    }
-
-    private ScreenDefaults(byte b) {
         this.defaultSize = 20;
         // Integer.MAX_VALUE: adding anything to noLimit overflows to a negative int.
         this.noLimit = Integer.MAX_VALUE;
