@@ -61,8 +61,8 @@ public class ActivityModule {
 
     static CoreService asCoreService(CoreServiceImpl coreService) { return coreService; }
 
-    static Token asQueueService(SimpleToken debugService) {
-        return debugService;
+    static Token asToken(SimpleToken token) {
+        return token;
     }
 
     static OverlayService asOverlayService(OverlayServiceImpl overlayService) {
@@ -89,11 +89,11 @@ public class ActivityModule {
      * AudioService is returned unchanged as Sounds, so it must stay assignable to that type or this
      * stops compiling.
      */
-    static Sounds asAudioService(AudioService audioSource) {
-        return audioSource;
+    static Sounds asSounds(AudioService audioService) {
+        return audioService;
     }
 
-    static PageService asPageSource(PageSource pageSource) {
+    static PageService asPageService(PageSource pageSource) {
         return pageSource;
     }
 
@@ -109,8 +109,8 @@ public class ActivityModule {
         return new LeaderboardController(new LeaderboardAdapter(wrappedLeaderboard));
     }
 
-    static final LeaderboardListener asLeaderboardListener(LeaderboardManager gameServices) {
-        return gameServices;
+    static final LeaderboardListener asLeaderboardListener(LeaderboardManager manager) {
+        return manager;
     }
 
     /**
@@ -152,9 +152,9 @@ public class ActivityModule {
      * The activity is used only to reach the GoogleAnalytics instance. The tracking id is passed
      * through as configured.
      */
-    static Tracker createAnalyticsTracker(Activity activity, AnalyticsConfig trackerSource) {
+    static Tracker createAnalyticsTracker(Activity activity, AnalyticsConfig config) {
 
-        return GoogleAnalytics.getInstance(activity).newTracker(trackerSource.trackingId);
+        return GoogleAnalytics.getInstance(activity).newTracker(config.trackingId);
     }
 
     static RemoteConfigReader asRemoteConfigReader(FirebaseRemoteConfigFlags source) {
@@ -171,8 +171,8 @@ public class ActivityModule {
         return view;
     }
 
-    static AnalyticsTracker asTrackerSource(GoogleAnalyticsTracker source) {
-        return source;
+    static AnalyticsTracker asAnalyticsTracker(GoogleAnalyticsTracker tracker) {
+        return tracker;
     }
 
     /**

@@ -25,6 +25,6 @@ public final class AudioServiceFactory implements Factory<Sounds> {
    */
   @Override
   public final Sounds get() {
-    return Preconditions.checkNotNull(ActivityModule.asAudioService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asSounds(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,6 +20,6 @@ public final class PageSourceFactory implements Factory<PageService> {
    */
   @Override
   public final PageService get() {
-    return Preconditions.checkNotNull(ActivityModule.asPageSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asPageService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

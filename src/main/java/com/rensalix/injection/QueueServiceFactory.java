@@ -24,6 +24,6 @@ public final class QueueServiceFactory implements Factory<Token> {
    */
   @Override
   public final Token get() {
-    return Preconditions.checkNotNull(ActivityModule.asQueueService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asToken(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

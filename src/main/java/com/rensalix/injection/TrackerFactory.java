@@ -24,6 +24,6 @@ public final class TrackerFactory implements Factory<AnalyticsTracker> {
    */
   @Override
   public final AnalyticsTracker get() {
-    return Preconditions.checkNotNull(ActivityModule.asTrackerSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asAnalyticsTracker(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
