@@ -15,17 +15,17 @@ import com.rensalix.screen.BoardMainScreen;
 public final class BoardMainScreenFactory implements Factory<BoardMainScreen.Layout> {
   private final AppModule module;
 
-  private final Provider<MinesweeperBoardLayout> obstructionProvider;
+  private final Provider<MinesweeperBoardLayout> layoutProvider;
 
-  public BoardMainScreenFactory(AppModule module, Provider<MinesweeperBoardLayout> obstructionProvider) {
+  public BoardMainScreenFactory(AppModule module, Provider<MinesweeperBoardLayout> layoutProvider) {
     this.module = module;
-    this.obstructionProvider = obstructionProvider;
+    this.layoutProvider = layoutProvider;
   }
 
   @Override
   public BoardMainScreen.Layout get() {
     return Preconditions.checkNotNull(
-        obstructionProvider.get(),
+        layoutProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,21 +12,21 @@ import com.rensalix.stage.StageManagerDependencies;
 public final class StageManagerFactory implements Factory<StageManager> {
   private final AppModule module;
 
-  private final Provider<StageManagerDependencies> managerProvider;
+  private final Provider<StageManagerDependencies> dependenciesProvider;
 
-  public StageManagerFactory(AppModule module, Provider<StageManagerDependencies> managerProvider) {
+  public StageManagerFactory(AppModule module, Provider<StageManagerDependencies> dependenciesProvider) {
     this.module = module;
-    this.managerProvider = managerProvider;
+    this.dependenciesProvider = dependenciesProvider;
   }
 
   @Override
   public StageManager get() {
     // Each of the four providers in StageManagerDependencies is resolved once here, so the manager
     // keeps those instances, not the providers.
-    StageManagerDependencies manager = managerProvider.get();
+    StageManagerDependencies dependencies = dependenciesProvider.get();
     return Preconditions.checkNotNull(
-        new DefaultStageManager(manager.screenProvider.get(), manager.stageProvider.get(),
-            manager.inputProvider.get(), manager.themeProvider.get()),
+        new DefaultStageManager(dependencies.screenProvider.get(), dependencies.stageProvider.get(),
+            dependencies.inputProvider.get(), dependencies.themeProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
