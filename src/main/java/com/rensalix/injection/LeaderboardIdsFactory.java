@@ -1,6 +1,5 @@
 package com.rensalix.injection;
 
-import com.google.common.base.Function;
 import com.rensalix.gameservices.DefaultLeaderboardIds;
 import com.rensalix.gameservices.LeaderboardIds;
 import com.rensalix.gameservices.LeaderboardInfos;
@@ -37,8 +36,6 @@ public final class LeaderboardIdsFactory implements Factory<LeaderboardIds> {
         "CgkI-vKB1coFEAIQAw"
     };
 
-    Function<String, LeaderboardInfo> stringToLeaderboardInfo = LeaderboardInfos.FROM_ID;
-
     // One leaderboard per difficulty, in declaration order, until the ids run out
     Map<AIDifficulty, LeaderboardInfo> cpuLeaderboardMap = new HashMap<>();
     // Extra ids beyond the difficulty count are ignored. With fewer ids than difficulties, the
@@ -49,7 +46,7 @@ public final class LeaderboardIdsFactory implements Factory<LeaderboardIds> {
       if(difficultyIndex >= cpuLeaderboards.length) {
         break;
       } else {
-        cpuLeaderboardMap.put(difficulty, stringToLeaderboardInfo.apply(cpuLeaderboards[difficultyIndex]));
+        cpuLeaderboardMap.put(difficulty, LeaderboardInfos.FROM_ID.apply(cpuLeaderboards[difficultyIndex]));
         difficultyIndex++;
       }
     }
