@@ -11,6 +11,7 @@ import com.rensalix.analytics.AnalyticsConfig;
 import com.rensalix.analytics.GoogleAnalyticsTracker;
 import com.rensalix.audio.AudioService;
 import com.rensalix.core.CoreServiceImpl;
+import com.rensalix.event.DefaultEventSource;
 import com.rensalix.gameservices.GameServicesPlayer;
 import com.rensalix.gameservices.GoogleGameService;
 import com.rensalix.gameservices.OfflineGameService;
@@ -35,7 +36,7 @@ public class ActivityModuleTest {
 
   private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
   private final ActivityModule module = new ActivityModule(activity);
-  private final Logger loggers = new Logger("test");
+  private final Logger logger = new Logger("test");
 
   /** The activity and its view and tracker; the game and platform services chosen by platform. */
   @Test
@@ -50,8 +51,8 @@ public class ActivityModuleTest {
     GoogleAnalyticsTracker analytics = new GoogleAnalyticsTracker(tracker);
     assertSame(analytics, new TrackerFactory(module, () -> analytics).get());
 
-    GoogleGameService google = new GoogleGameService(loggers, id -> null);
-    OfflineGameService offline = new OfflineGameService(loggers);
+    GoogleGameService google = new GoogleGameService(logger, id -> null);
+    OfflineGameService offline = new OfflineGameService(logger);
     assertSame(google, new GameServiceFactory(module, () -> AppPlatform.GOOGLE, () -> google, () -> offline).get());
     assertSame(offline, new GameServiceFactory(module, () -> AppPlatform.AMAZON, () -> google, () -> offline).get());
 
@@ -73,7 +74,7 @@ public class ActivityModuleTest {
     SplashScreen splash = new SplashScreenFactory(module).get();
     assertEquals("splashimage.jpg", splash.imageName);
     assertEquals(Color.WHITE, splash.backgroundColor);
-    OfflineGameService manager = new OfflineGameService(loggers);
+    OfflineGameService manager = new OfflineGameService(logger);
     assertSame(manager, new LeaderboardAdapter(manager).create(null));
     assertEquals("", new TextSourceFactory(module, EmptyTextSourceFactory.create()).get().getText());
     assertEquals("Acme VM", new VmNameFactory(module).get());
@@ -88,13 +89,13 @@ public class ActivityModuleTest {
     assertSame(session, new SessionServiceFactory(module, () -> session).get());
     SimpleToken token = new SimpleToken();
     assertSame(token, new QueueServiceFactory(module, () -> token).get());
-    AudioService audio = new AudioService(loggers, null, new com.rensalix.event.DefaultEventSource<>());
+    AudioService audio = new AudioService(logger, null, new DefaultEventSource<>());
     assertSame(audio, new AudioServiceFactory(module, () -> audio).get());
     PageSource pages = new PageSource();
     assertSame(pages, new PageSourceFactory(module, () -> pages).get());
-    GameServicesPlayer player = new GameServicesPlayer(loggers);
+    GameServicesPlayer player = new GameServicesPlayer(logger);
     assertSame(player, new PlayerFactory(module, () -> player).get());
-    FirebaseRemoteConfigFlags flags = new FirebaseRemoteConfigFlags(loggers);
+    FirebaseRemoteConfigFlags flags = new FirebaseRemoteConfigFlags(logger);
     assertSame(flags, new ResourceSourceFactory(module, () -> flags).get());
   }
 }
