@@ -24,15 +24,15 @@ import java.util.List;
 public abstract class AbstractBoardGame<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
     implements BoardGameController<TYPE, COORD, DIM, MOVE> {
 
-  protected final LoggerFactory logger;
+  protected final LoggerFactory loggerFactory;
   protected final Logger classLogger;
   protected final GameState<TYPE, COORD, DIM, MOVE> game;
   protected SettingsWidget settings;
 
-  protected AbstractBoardGame(LoggerFactory logger,
+  protected AbstractBoardGame(LoggerFactory loggerFactory,
       GameState<TYPE, COORD, DIM, MOVE> gameState) {
-    this.logger = logger;
-    this.classLogger = logger.getLogger(this.getClass());
+    this.loggerFactory = loggerFactory;
+    this.classLogger = loggerFactory.getLogger(this.getClass());
     this.game = gameState;
     this.settings = null;
   }

@@ -23,7 +23,7 @@ public final class NetworkPlayer extends Player {
   private final OnlineUpdateProvider statusProvider;
 
   public NetworkPlayer(
-      @Provided LoggerFactory logger,
+      @Provided LoggerFactory loggerFactory,
       @Provided PlayerListener gameListener,
       @Provided GameDataEncoder moveMapper,
       @Provided SessionProvider stateProvider,
@@ -31,7 +31,7 @@ public final class NetworkPlayer extends Player {
       GameSide side,
       String name) {
     super(side, name);
-    this.log = logger.getLogger(this.getClass());
+    this.log = loggerFactory.getLogger(this.getClass());
     this.moveMapper = moveMapper;
     this.gameListener = gameListener;
     this.stateProvider = stateProvider;

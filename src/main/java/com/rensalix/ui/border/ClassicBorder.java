@@ -40,7 +40,7 @@ public final class ClassicBorder extends LayoutGroup {
   private final Image cornerImageLeft;
   private final Image cornerImageRight;
 
-  public ClassicBorder(@Provided AssetManager assetManager, @Provided LoggerFactory logger, float thickness) {
+  public ClassicBorder(@Provided AssetManager assetManager, @Provided LoggerFactory loggerFactory, float thickness) {
     this.thickness = thickness;
     this.outer = null;
     // Edges start with width 0 and get their real size in layoutActors. Children draw in the order
@@ -51,7 +51,7 @@ public final class ClassicBorder extends LayoutGroup {
     this.rightEdge = createEdge();
     this.cornerLeft = createEdge();
     this.cornerRight = createEdge();
-    final Logger classLogger = logger.getLogger(getClass());
+    final Logger classLogger = loggerFactory.getLogger(getClass());
     this.texture = AssetLoader.load(classLogger, assetManager, "classicBorderHalf.png", Texture.class);
     this.invertedTexture = AssetLoader.load(classLogger, assetManager, "classicBorderHalfInverse.png", Texture.class);
     this.cornerImageLeft = new Image(texture);
@@ -69,7 +69,7 @@ public final class ClassicBorder extends LayoutGroup {
    * Passing true selects the light scheme. Inverted becomes false, so top and right turn light and
    * bottom and left turn dark.
    */
-  public final void setInverted(boolean light) {
+  public final void setLight(boolean light) {
     this.inverted = !light;
     updateColors();
   }
