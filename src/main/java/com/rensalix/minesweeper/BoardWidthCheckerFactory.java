@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BoardWidthCheckerFactory implements Factory {
+public final class BoardWidthCheckerFactory implements Factory<BoardWidthChecker> {
     private final Provider<BoardModel<Cell, Dimension>> boardProvider;
 
     public BoardWidthCheckerFactory(Provider<BoardModel<Cell, Dimension>> boardProvider) {
@@ -15,7 +15,7 @@ public final class BoardWidthCheckerFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public BoardWidthChecker get() {
         // Builds a new checker per call. The board model is resolved now and kept for the
         // checker's lifetime.
         return new BoardWidthChecker(

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ClickMoveResolverFactory implements Factory {
+public final class ClickMoveResolverFactory implements Factory<ClickMoveResolver> {
     private final Provider<MinesweeperGame> boardProvider;
     private final Provider<MinesweeperModeController> modeControllerProvider;
 
@@ -15,7 +15,7 @@ public final class ClickMoveResolverFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public ClickMoveResolver get() {
         // Builds a new resolver per call. The board and mode controller are resolved now and kept.
         return new ClickMoveResolver(
                 boardProvider.get(),

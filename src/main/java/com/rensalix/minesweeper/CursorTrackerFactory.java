@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CursorTrackerFactory implements Factory {
+public final class CursorTrackerFactory implements Factory<CursorTracker> {
     private final Provider<LoggerFactory> loggerProvider;
     private final Provider<AsyncValue<BoardView<CellMark, Cell, Dimension>>> markSourceProvider;
     private final Provider<MinesweeperGame> boardProvider;
@@ -24,7 +24,7 @@ public final class CursorTrackerFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public CursorTracker get() {
         loggerProvider.get();
         AsyncValue<BoardView<CellMark, Cell, Dimension>> markSource = markSourceProvider.get();
         MinesweeperGame board = boardProvider.get();

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 /**
  * Shared stateless singleton. Each get() returns a new DifficultyDescriptionConfigurator.
  */
-public final class MinesweeperBoardFactory implements Factory {
+public final class MinesweeperBoardFactory implements Factory<DifficultyDescriptionConfigurator> {
 
     private static final MinesweeperBoardFactory INSTANCE = new MinesweeperBoardFactory();
 
     @Override
-    public Object get() {
+    public DifficultyDescriptionConfigurator get() {
         return new DifficultyDescriptionConfigurator();
     }
 

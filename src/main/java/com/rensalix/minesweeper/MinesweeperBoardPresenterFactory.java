@@ -22,7 +22,7 @@ import com.rensalix.view.GameView;
  * own bus listener and board-loader observer. Argument order follows the presenter constructor,
  * with the logger first and the board loader third.
  */
-public final class MinesweeperBoardPresenterFactory implements Factory {
+public final class MinesweeperBoardPresenterFactory implements Factory<MinesweeperBoardPresenter> {
 
   private final Provider<LoggerFactory> loggerProvider;
   private final Provider<AssetManager> assetsProvider;
@@ -34,7 +34,7 @@ public final class MinesweeperBoardPresenterFactory implements Factory {
   private final Provider<ObservableValue<GameView>> gameViewProvider;
 
   @Override
-  public final Object get() {
+  public final MinesweeperBoardPresenter get() {
     return new MinesweeperBoardPresenter(loggerProvider.get(), assetsProvider.get(),
         boardLoaderProvider.get(), eventBusProvider.get(), modelProvider.get(),
         boardFactoryProvider.get(), stageProvider.get(), gameViewProvider.get());

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 /**
  * One shared factory; each get() still builds a new namer.
  */
-public final class MinesweeperCellImageNamerFactory implements Factory {
+public final class MinesweeperCellImageNamerFactory implements Factory<MinesweeperCellImageNamer> {
 
   private static final MinesweeperCellImageNamerFactory INSTANCE =
       new MinesweeperCellImageNamerFactory();
 
   @Override
-  public final Object get() {
+  public final MinesweeperCellImageNamer get() {
     return new MinesweeperCellImageNamer();
   }
 

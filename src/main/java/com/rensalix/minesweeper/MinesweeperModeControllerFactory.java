@@ -9,12 +9,12 @@ import preferences.Preferences;
 /**
  * Each get() resolves the preferences and returns a new controller.
  */
-public final class MinesweeperModeControllerFactory implements Factory {
+public final class MinesweeperModeControllerFactory implements Factory<MinesweeperModeController> {
 
   private final Provider<Preferences> settingsProvider;
 
   @Override
-  public final Object get() {
+  public final MinesweeperModeController get() {
     return new MinesweeperModeController(settingsProvider.get());
   }
 

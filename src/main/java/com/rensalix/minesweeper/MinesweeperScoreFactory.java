@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds a new MinesweeperScore on every get(). Each instance registers its own GameEndedEvent
  * listener, so every instance built submits its own copy of each win.
  */
-public final class MinesweeperScoreFactory implements Factory {
+public final class MinesweeperScoreFactory implements Factory<MinesweeperScore> {
     private final Provider<LoggerFactory> loggerProvider;
     private final Provider<GameServices> gameServicesProvider;
     private final Provider<ScoreStore> dataStoreProvider;
@@ -46,7 +46,7 @@ public final class MinesweeperScoreFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public MinesweeperScore get() {
         // Arguments are matched by position and must follow the constructor's parameter order.
         // Every provider is resolved at call time.
         return new MinesweeperScore(

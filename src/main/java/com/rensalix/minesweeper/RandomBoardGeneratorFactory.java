@@ -2,12 +2,12 @@ package com.rensalix.minesweeper;
 
 import dagger.internal.Factory;
 
-public final class RandomBoardGeneratorFactory implements Factory {
+public final class RandomBoardGeneratorFactory implements Factory<RandomBoardGenerator> {
 
     private static final RandomBoardGeneratorFactory INSTANCE = new RandomBoardGeneratorFactory();
 
     @Override
-    public Object get() {
+    public RandomBoardGenerator get() {
         // A new generator per call, so seed and random state are never shared.
         return new RandomBoardGenerator();
     }

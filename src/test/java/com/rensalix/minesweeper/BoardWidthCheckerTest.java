@@ -18,9 +18,9 @@ public class BoardWidthCheckerTest {
 
   @Test
   public void boardsWiderThanNineColumnsScaleByColumnsOverEight() {
-    SweeperGame game = (SweeperGame) new GameFactory(
-        () -> (BoardGenerator) RandomBoardGeneratorFactory.getInstance().get()).get();
-    BoardWidthChecker checker = (BoardWidthChecker) new BoardWidthCheckerFactory(() -> game).get();
+    SweeperGame game = new GameFactory(
+        () -> RandomBoardGeneratorFactory.getInstance().get()).get();
+    BoardWidthChecker checker = new BoardWidthCheckerFactory(() -> game).get();
     MinesweeperBoardGameController controller =
         new MinesweeperBoardGameControllerFactory(() -> new Logger("test"), () -> game).get();
     assertFalse(checker.shouldScale());

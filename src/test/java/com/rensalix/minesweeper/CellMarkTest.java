@@ -12,7 +12,7 @@ public class CellMarkTest {
   @Test
   public void codesDecodeToMarksAndImages() {
     CellMark.CellMarkFactory factory = new CellMark.CellMarkFactory();
-    MinesweeperCellImageNamer namer = (MinesweeperCellImageNamer) MinesweeperCellImageNamerFactory.getInstance().get();
+    MinesweeperCellImageNamer namer = MinesweeperCellImageNamerFactory.getInstance().get();
     assertSame(CellMark.FLAG, factory.decode(1));
     assertSame(CellMark.QUESTION, factory.decode(2));
     assertSame(CellMark.MINE, factory.decode(3));

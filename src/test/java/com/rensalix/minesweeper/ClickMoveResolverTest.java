@@ -28,10 +28,10 @@ public class ClickMoveResolverTest {
         case "remove" -> stored.remove((String) args[0]);
         default -> null;
       }));
-  private final SweeperGame game = (SweeperGame) new GameFactory(
-      () -> (BoardGenerator) RandomBoardGeneratorFactory.getInstance().get()).get();
-  private final ClickMoveResolver resolver = (ClickMoveResolver) new ClickMoveResolverFactory(
-      () -> game, () -> (MinesweeperModeController) new MinesweeperModeControllerFactory(() -> preferences).get()).get();
+  private final SweeperGame game = new GameFactory(
+      () -> RandomBoardGeneratorFactory.getInstance().get()).get();
+  private final ClickMoveResolver resolver = new ClickMoveResolverFactory(
+      () -> game, () -> new MinesweeperModeControllerFactory(() -> preferences).get()).get();
 
   private void assertMoves(Cell cell, MinesweeperPieceMove primary, MinesweeperPieceMove alternate) {
     assertEquals(primary, resolver.resolveMove(cell, false));

@@ -40,8 +40,8 @@ public class MinesweeperBoardGameControllerTest {
 
   @Before
   public void setUp() {
-    game = (SweeperGame) new GameFactory(
-        () -> (BoardGenerator) RandomBoardGeneratorFactory.getInstance().get()).get();
+    game = new GameFactory(
+        () -> RandomBoardGeneratorFactory.getInstance().get()).get();
     controller = new MinesweeperBoardGameControllerFactory(() -> new Logger("test"), () -> game).get();
     settings = new GameSettingsFactory(new AppModule()).get();
     controller.applySettings(settings);

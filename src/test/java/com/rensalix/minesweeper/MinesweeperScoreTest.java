@@ -56,8 +56,8 @@ public class MinesweeperScoreTest {
     HeadlessGdx.start();
     Gdx.app.getPreferences(STORE).clear();
     Gdx.app.getPreferences(STORE).flush();
-    game = (SweeperGame) new GameFactory(
-        () -> (BoardGenerator) RandomBoardGeneratorFactory.getInstance().get()).get();
+    game = new GameFactory(
+        () -> RandomBoardGeneratorFactory.getInstance().get()).get();
     session = new GameSession<>(
         new MinesweeperBoardGameControllerFactory(() -> new Logger("test"), () -> game).get(), settings);
   }
@@ -75,7 +75,7 @@ public class MinesweeperScoreTest {
   };
 
   private MinesweeperScore build(ScoreStore store) {
-    return (MinesweeperScore) new MinesweeperScoreFactory(() -> new Logger("test"), () -> services,
+    return new MinesweeperScoreFactory(() -> new Logger("test"), () -> services,
         () -> store, () -> session, () -> game, () -> new GameTimer(TimeConstraints.TIME_INF), () -> bus,
         new DifficultyListFactory(new AppModule())).get();
   }

@@ -1,19 +1,21 @@
 package com.rensalix.minesweeper.game;
 
 import com.rensalix.minesweeper.BoardGenerator;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new game with a fresh generator from the provider.
  */
-public final class GameFactory implements dagger.internal.Factory {
-  private final javax.inject.Provider<BoardGenerator> provider;
+public final class GameFactory implements Factory<SweeperGame> {
+  private final Provider<BoardGenerator> generatorProvider;
 
   @Override
-  public Object get() {
-    return new SweeperGame(provider.get());
+  public SweeperGame get() {
+    return new SweeperGame(generatorProvider.get());
   }
 
-  public GameFactory(javax.inject.Provider<BoardGenerator> provider) {
-    this.provider = provider;
+  public GameFactory(Provider<BoardGenerator> generatorProvider) {
+    this.generatorProvider = generatorProvider;
   }
 }
