@@ -38,12 +38,12 @@ public final class MineCounter {
     }
 
     /**
-     * Only in-bounds neighbours from Direction.flat8 count, so edge and corner cells see fewer. The
+     * Only in-bounds neighbours from Direction.ALL count, so edge and corner cells see fewer. The
      * cell itself is never counted.
      */
     private int countAdjacentMines(Cell cell) {
         int counter = 0;
-        for (Direction direction : Direction.flat8) {
+        for (Direction direction : Direction.ALL) {
             Cell neighbour = cell.apply(direction);
             if (dimension.isValid(neighbour) &&
                     mineGrid.get(neighbour)) {

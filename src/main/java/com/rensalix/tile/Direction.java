@@ -20,7 +20,7 @@ public enum Direction {
   /**
    * All eight neighbours, orthogonal and diagonal.
    */
-  public static final List<Direction> flat8 = ImmutableList.copyOf(values());
+  public static final List<Direction> ALL = ImmutableList.copyOf(values());
 
   public final int columns;
   public final int rows;

@@ -225,7 +225,7 @@ public class BoardActorTest {
 
   private Iterable<Cell> neighbours(Cell cell) {
     java.util.List<Cell> cells = new java.util.ArrayList<>();
-    for (Direction direction : Direction.flat8) {
+    for (Direction direction : Direction.ALL) {
       if (board.getDimension().isValid(cell.apply(direction))) {
         cells.add(cell.apply(direction));
       }

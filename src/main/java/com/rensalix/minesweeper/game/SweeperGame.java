@@ -142,7 +142,7 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
             if (board.hasAdjacentMines(cell)) {
               // Off-board neighbours are skipped, so edge cells count fewer than eight.
               int flagged = 0;
-              for (Direction direction : Direction.flat8) {
+              for (Direction direction : Direction.ALL) {
                 Cell c = cell.apply(direction);
                 if (board.model.dimension.isValid(c) && board.isFlagged(c)) {
                   ++flagged;
@@ -154,7 +154,7 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
                 Dimension dimension = board.model.dimension;
                 // Any unflagged mine neighbour loses before anything is revealed; a question mark
                 // doesn't protect it.
-                for (Direction direction : Direction.flat8) {
+                for (Direction direction : Direction.ALL) {
                   Cell c = cell.apply(direction);
                   if (dimension.isValid(c) && !board.isFlagged(c) && board.isMine(c)) {
                     lastCell = c;
@@ -166,7 +166,7 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
                 }
 
                 if (result == null) {
-                  for (Direction direction : Direction.flat8) {
+                  for (Direction direction : Direction.ALL) {
                     Cell c = cell.apply(direction);
                     // Revealed state is re-read per neighbour, so cells covered by an earlier
                     // flood aren't added twice.
@@ -245,7 +245,7 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
         Preconditions.checkState(board.isRevealed(cell));
         if (board.hasNoAdjacentMines(cell)) {
           Dimension dimension = board.model.dimension;
-          for (Direction direction : Direction.flat8) {
+          for (Direction direction : Direction.ALL) {
             Cell c = cell.apply(direction);
             // Flags and question marks stop the spread.
             if (dimension.isValid(c) && !board.isRevealed(c) && !board.isFlagged(c)
