@@ -99,7 +99,6 @@ public abstract class AbstractBoardGame<TYPE extends PieceType, COORD extends Co
       // Reset first so the replay starts from the initial position, not on top of the current
       // game.
       onSettingsApplied(settings);
-      final StringBuilder builder = new StringBuilder();
       for (MOVE move : moves) {
         game.applyPieceMove(move);
       }
