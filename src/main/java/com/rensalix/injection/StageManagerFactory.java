@@ -25,8 +25,8 @@ public final class StageManagerFactory implements Factory<StageManager> {
     // keeps those instances, not the providers.
     StageManagerDependencies dependencies = dependenciesProvider.get();
     return Preconditions.checkNotNull(
-        new DefaultStageManager(dependencies.screenProvider.get(), dependencies.stageProvider.get(),
-            dependencies.inputProvider.get(), dependencies.themeProvider.get()),
+        new DefaultStageManager(dependencies.screenProvider.get(), dependencies.scalerProvider.get(),
+            dependencies.inputProvider.get(), dependencies.backgroundProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

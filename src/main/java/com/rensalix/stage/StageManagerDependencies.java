@@ -13,16 +13,16 @@ import javax.inject.Provider;
 public final class StageManagerDependencies {
 
   public final Provider<BoardMainScreen> screenProvider;
-  public final Provider<BoardScaler> stageProvider;
+  public final Provider<BoardScaler> scalerProvider;
   public final Provider<InputMultiplexer> inputProvider;
-  public final Provider<Color> themeProvider;
+  public final Provider<Color> backgroundProvider;
 
   public StageManagerDependencies(Provider<BoardMainScreen> screenProvider,
-      Provider<BoardScaler> stageProvider, Provider<InputMultiplexer> inputProvider,
-      Provider<Color> themeProvider) {
+      Provider<BoardScaler> scalerProvider, Provider<InputMultiplexer> inputProvider,
+      Provider<Color> backgroundProvider) {
     this.screenProvider = screenProvider;
-    this.stageProvider = stageProvider;
+    this.scalerProvider = scalerProvider;
     this.inputProvider = inputProvider;
-    this.themeProvider = themeProvider;
+    this.backgroundProvider = backgroundProvider;
   }
 }
