@@ -8,29 +8,29 @@ public final class AnchorLayout {
   private final Size size;
   private final AnchorModes anchors;
 
-  private final Size offset;
-  private final AnchorModes offsetAnchors;
+  private final Size parentSize;
+  private final AnchorModes parentAnchors;
 
   public final AxisLayout horizontal;
   public final AxisLayout vertical;
 
-  public AnchorLayout(Size size, AnchorModes anchors, Size offset, AnchorModes offsetAnchors) {
+  public AnchorLayout(Size size, AnchorModes anchors, Size parentSize, AnchorModes parentAnchors) {
     this.size = size;
     this.anchors = anchors;
 
-    this.offset = offset;
-    this.offsetAnchors = offsetAnchors;
+    this.parentSize = parentSize;
+    this.parentAnchors = parentAnchors;
 
     // Horizontal takes the widths and vertical the heights of both sizes, each with its own pair
     // of anchors.
-    horizontal = new AxisLayout(size.width, anchors.horizontal, offset.width, offsetAnchors.horizontal);
-    vertical = new AxisLayout(size.height, anchors.vertical, offset.height, offsetAnchors.vertical);
+    horizontal = new AxisLayout(size.width, anchors.horizontal, parentSize.width, parentAnchors.horizontal);
+    vertical = new AxisLayout(size.height, anchors.vertical, parentSize.height, parentAnchors.vertical);
   }
 
   /**
    * Both axes are centred with zero margin.
    */
-  public final Position resolveCorner() {
+  public final Position resolveCenter() {
     return Position.of(
         horizontal.resolveCentered(0),
         vertical.resolveCentered(0)

@@ -19,7 +19,7 @@ public final class RelativeLayout {
   }
 
   public final Bounds centered() {
-    return at(layout.resolveCorner());
+    return at(layout.resolveCenter());
   }
 
   public final Bounds leftAligned(float margin) {

@@ -19,7 +19,7 @@ public class AnchorLayoutTest {
   public void placesChildInParent() {
     AnchorLayout layout = new AnchorLayout(Size.of(40, 20), AnchorModes.childDefault(),
         Size.of(100, 60), AnchorModes.parentDefault());
-    assertAt(30, 20, layout.resolveCorner());
+    assertAt(30, 20, layout.resolveCenter());
     assertAt(20, 20, layout.resolveX(-10));
     assertAt(3, 20, layout.resolveXRaw(3));
     assertAt(57, 20, layout.resolveXFromEnd(3));

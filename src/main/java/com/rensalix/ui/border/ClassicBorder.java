@@ -113,7 +113,7 @@ public final class ClassicBorder extends LayoutGroup {
       ActorUtils.setSize(outer, size());
       ActorUtils.setPosition(outer,
           new AnchorLayout(ActorUtils.getSize(outer), AnchorModes.childDefault(), size(), AnchorModes.parentDefault())
-              .resolveCorner());
+              .resolveCenter());
     }
     // Each corner gets a thickness-sized square. The two images take the (end, end) and (start,
     // start) corners, and the two rectangles take (start, end) and (end, start).
