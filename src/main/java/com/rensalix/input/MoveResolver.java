@@ -4,9 +4,9 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 
 /**
- * Turns a click on a cell into a move; button is true for the alternate button (right click or
- * long press).
+ * Turns a click on a cell into a move; alternateButton is true for the alternate button (right
+ * click or long press).
  */
 public interface MoveResolver {
-  PieceMove resolveMove(Cell cell, boolean button);
+  PieceMove resolveMove(Cell cell, boolean alternateButton);
 }

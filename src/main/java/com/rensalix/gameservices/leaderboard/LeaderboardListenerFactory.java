@@ -5,5 +5,5 @@ package com.rensalix.gameservices.leaderboard;
  */
 public interface LeaderboardListenerFactory {
 
-  LeaderboardListener create(LeaderboardInfo config);
+  LeaderboardListener create(LeaderboardInfo info);
 }
