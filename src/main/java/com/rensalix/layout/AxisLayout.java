@@ -21,20 +21,20 @@ public final class AxisLayout {
    * 100 MID and 40 TRAILING turn 10 into 10 - 40 + 50 = 20.
    */
   public final float resolvePosition(float offset) {
-    float scaledOffset = offset;
+    float position = offset;
     if (secondAnchor == AnchorMode.MID) {
-      scaledOffset -= (secondSize / 2.0f);
+      position -= (secondSize / 2.0f);
     } else if (secondAnchor == AnchorMode.TRAILING) {
-      scaledOffset -= secondSize;
+      position -= secondSize;
     }
 
     if (firstAnchor == AnchorMode.MID) {
-      scaledOffset += (firstSize / 2.0f);
+      position += (firstSize / 2.0f);
     } else if (firstAnchor == AnchorMode.TRAILING) {
-      scaledOffset += firstSize;
+      position += firstSize;
     }
 
-    return scaledOffset;
+    return position;
   }
 
   /**
