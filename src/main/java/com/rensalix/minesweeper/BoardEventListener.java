@@ -26,12 +26,12 @@ final class BoardEventListener implements EventListener {
 
     if (gameEvent.getType() == BoardGameEventType.BOARD_RESIZED) {
       // Lays the top panel widgets out again inside the resized panel.
-      ActorUtils.setBounds(hud.board, ActorUtils.getBounds(hud.root));
+      ActorUtils.setBounds(hud.frame, ActorUtils.getBounds(hud.root));
 
       // The background must first take the panel's bounds so that this centering measures the new
       // size rather than the old one.
-      ActorUtils.setBounds(hud.board,
-          new RelativeLayout(ActorUtils.getBounds(hud.board), AnchorModes.childDefault(),
+      ActorUtils.setBounds(hud.frame,
+          new RelativeLayout(ActorUtils.getBounds(hud.frame), AnchorModes.childDefault(),
               ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .centered());
 
@@ -60,7 +60,7 @@ final class BoardEventListener implements EventListener {
               ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .centered());
 
-      // Each frame is sized from the emoticon's bounds and placed 155 to the left or right of
+      // Each panel is sized from the emoticon's bounds and placed 155 to the left or right of
       // centre. The counter inside it uses its own bounds at the same offset.
       ActorUtils.setBounds(hud.minePanel,
           new RelativeLayout(ActorUtils.getBounds(hud.faceButton), AnchorModes.childDefault(),

@@ -97,8 +97,8 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
         // Assumes the current game view is a MinesweeperHud. The flag starts at the HUD frame's
         // centre, converted from stage coordinates into boardView's local ones.
         MinesweeperHud minesweeperHud = (MinesweeperHud) gameViewProvider.get();
-        Vector2 fromGlobal = minesweeperHud.board.localToStageCoordinates(
-            new Vector2(minesweeperHud.board.getWidth() / 2, minesweeperHud.board.getHeight() / 2));
+        Vector2 fromGlobal = minesweeperHud.frame.localToStageCoordinates(
+            new Vector2(minesweeperHud.frame.getWidth() / 2, minesweeperHud.frame.getHeight() / 2));
         Vector2 fromLocal = boardView.stageToLocalCoordinates(fromGlobal);
 
         // then returns the chain to continue from, so the result is kept for the steps below.

@@ -66,7 +66,7 @@ public final class MinesweeperHud implements Hud {
     private final MinesweeperGame game;
     private final GameStateHolder gameState;
     final RootGroup root;
-    final BorderFrame board;
+    final BorderFrame frame;
     final RectangleActor minePanel;
     final RectangleActor timePanel;
     final DigitDisplay mineDisplay;
@@ -100,11 +100,11 @@ public final class MinesweeperHud implements Hud {
         root = new RootGroup();
         {
             boardResources.themeProvider.get();
-            ClassicBorderFactory boardBorderProvider = boardResources.borderFactoryProvider.get();
-            this.board = new BorderFrame(boardBorderProvider);
+            ClassicBorderFactory borderFactory = boardResources.borderFactoryProvider.get();
+            this.frame = new BorderFrame(borderFactory);
         }
         // Added first, so scene2d draws it beneath the panels and buttons added later.
-        root.addActor(this.board);
+        root.addActor(this.frame);
         // Both counter panels share this 190 by 100 size.
         Size size = Size.of(190.0f, 100.0f);
         minePanel = new RectangleActor(0, black);
