@@ -1,13 +1,15 @@
 package com.rensalix.minesweeper.game;
 
+import com.rensalix.minesweeper.BoardModel;
 import com.rensalix.minesweeper.CellMark;
 import com.rensalix.serializable.minesweeper.models.MinesweeperConfig;
 import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.state.GameState;
 
-public interface MinesweeperGame extends com.rensalix.state.GameState<CellMark, Cell, Dimension, MinesweeperPieceMove>,
-    com.rensalix.minesweeper.BoardModel<Cell, Dimension> {
+public interface MinesweeperGame extends GameState<CellMark, Cell, Dimension, MinesweeperPieceMove>,
+    BoardModel<Cell, Dimension> {
   int getRemainingMines();
 
   /**
