@@ -37,8 +37,8 @@ public final class ClassicBorder extends LayoutGroup {
   private final RectangleActor cornerRight;
   private final Texture texture;
   private final Texture invertedTexture;
-  private final Image cornerImageLeft;
-  private final Image cornerImageRight;
+  private final Image endCornerImage;
+  private final Image startCornerImage;
 
   public ClassicBorder(@Provided AssetManager assetManager, @Provided LoggerFactory loggerFactory, float thickness) {
     this.thickness = thickness;
@@ -54,13 +54,13 @@ public final class ClassicBorder extends LayoutGroup {
     final Logger classLogger = loggerFactory.getLogger(getClass());
     this.texture = AssetLoader.load(classLogger, assetManager, "classicBorderHalf.png", Texture.class);
     this.invertedTexture = AssetLoader.load(classLogger, assetManager, "classicBorderHalfInverse.png", Texture.class);
-    this.cornerImageLeft = new Image(texture);
+    this.endCornerImage = new Image(texture);
     // The rotation is an action, so it only takes effect once the actor is acted on in a stage.
-    cornerImageLeft.addAction(Actions.rotateBy(180));
-    addActor(cornerImageLeft);
-    this.cornerImageRight = new Image(texture);
-    cornerImageRight.addAction(Actions.rotateBy(180));
-    addActor(cornerImageRight);
+    endCornerImage.addAction(Actions.rotateBy(180));
+    addActor(endCornerImage);
+    this.startCornerImage = new Image(texture);
+    startCornerImage.addAction(Actions.rotateBy(180));
+    addActor(startCornerImage);
     // Needed because createEdge gave all six rectangles the edge colour.
     updateColors();
   }
@@ -89,8 +89,8 @@ public final class ClassicBorder extends LayoutGroup {
     } else {
       texture = this.invertedTexture;
     }
-    ImageUtils.setTexture(cornerImageLeft, texture);
-    ImageUtils.setTexture(cornerImageRight, texture);
+    ImageUtils.setTexture(endCornerImage, texture);
+    ImageUtils.setTexture(startCornerImage, texture);
   }
 
   private RectangleActor createEdge() {
@@ -117,19 +117,19 @@ public final class ClassicBorder extends LayoutGroup {
     }
     // Each corner gets a thickness-sized square. The two images take the (end, end) and (start,
     // start) corners, and the two rectangles take (start, end) and (end, start).
-    ActorUtils.setSize(cornerImageLeft, Size.of(thickness, thickness));
+    ActorUtils.setSize(endCornerImage, Size.of(thickness, thickness));
     // Both images turn about their centre, so the 180 degree rotation keeps them in their corners.
-    cornerImageLeft.setOrigin(Align.center);
-    final AnchorLayout cornerImageLeftAligner =
-        new AnchorLayout(ActorUtils.getSize(cornerImageLeft), AnchorModes.childDefault(), size(), AnchorModes.parentDefault());
-    ActorUtils.setPosition(cornerImageLeft,
-        Position.of(cornerImageLeftAligner.horizontal.resolveMirrored(0), cornerImageLeftAligner.vertical.resolveMirrored(0)));
-    ActorUtils.setSize(cornerImageRight, Size.of(thickness, thickness));
-    cornerImageRight.setOrigin(Align.center);
-    final AnchorLayout cornerImageRightAligner =
-        new AnchorLayout(ActorUtils.getSize(cornerImageRight), AnchorModes.childDefault(), size(), AnchorModes.parentDefault());
-    ActorUtils.setPosition(cornerImageRight,
-        Position.of(cornerImageRightAligner.horizontal.resolvePosition(0), cornerImageRightAligner.vertical.resolvePosition(0)));
+    endCornerImage.setOrigin(Align.center);
+    final AnchorLayout endCornerImageAligner =
+        new AnchorLayout(ActorUtils.getSize(endCornerImage), AnchorModes.childDefault(), size(), AnchorModes.parentDefault());
+    ActorUtils.setPosition(endCornerImage,
+        Position.of(endCornerImageAligner.horizontal.resolveMirrored(0), endCornerImageAligner.vertical.resolveMirrored(0)));
+    ActorUtils.setSize(startCornerImage, Size.of(thickness, thickness));
+    startCornerImage.setOrigin(Align.center);
+    final AnchorLayout startCornerImageAligner =
+        new AnchorLayout(ActorUtils.getSize(startCornerImage), AnchorModes.childDefault(), size(), AnchorModes.parentDefault());
+    ActorUtils.setPosition(startCornerImage,
+        Position.of(startCornerImageAligner.horizontal.resolvePosition(0), startCornerImageAligner.vertical.resolvePosition(0)));
     ActorUtils.setSize(cornerLeft, Size.of(thickness, thickness));
     final AnchorLayout cornerLeftAligner =
         new AnchorLayout(ActorUtils.getSize(cornerLeft), AnchorModes.childDefault(), size(), AnchorModes.parentDefault());
