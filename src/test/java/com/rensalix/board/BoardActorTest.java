@@ -31,6 +31,9 @@ import com.rensalix.ui.widget.RootGroup;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The board screen as the graph builds it, played with input events on the board actor.
  */
@@ -224,7 +227,7 @@ public class BoardActorTest {
   }
 
   private Iterable<Cell> neighbours(Cell cell) {
-    java.util.List<Cell> cells = new java.util.ArrayList<>();
+    List<Cell> cells = new ArrayList<>();
     for (Direction direction : Direction.ALL) {
       if (board.getDimension().isValid(cell.apply(direction))) {
         cells.add(cell.apply(direction));
