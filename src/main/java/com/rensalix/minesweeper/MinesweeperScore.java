@@ -29,7 +29,7 @@ public final class MinesweeperScore extends ScoreTracker {
 
     private static float[] multipliers = new float[]{1, 8, 64, 512};
 
-    public MinesweeperScore(LoggerFactory logger,
+    public MinesweeperScore(LoggerFactory loggerFactory,
                             GameServices gameServices,
                             ScoreStore dataStore,
                             GameStateHolder gameState,
@@ -37,7 +37,7 @@ public final class MinesweeperScore extends ScoreTracker {
                             GameTimer timer,
                             EventBus<GameEvent> eventBus,
                             DifficultyList difficulties) {
-        super(logger, eventBus, gameServices, dataStore, gameState, difficulties);
+        super(loggerFactory, eventBus, gameServices, dataStore, gameState, difficulties);
         this.game = game;
         this.timer = timer;
         this.eventBus = eventBus;
