@@ -9,7 +9,6 @@ public final class EventTrigger implements EventAction {
     private final Callbacks.Listener listener;
 
     public EventTrigger(final EventBus<GameEvent> eventBus, final Callbacks.Listener listener) {
-        super();
         this.eventBus = eventBus;
         this.listener = listener;
     }

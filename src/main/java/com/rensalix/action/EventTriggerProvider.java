@@ -12,7 +12,6 @@ public final class EventTriggerProvider implements Factory<EventTrigger> {
     private final Provider<Callbacks.Listener> listenerProvider;
 
     public EventTriggerProvider(final Provider<EventBus<GameEvent>> eventBusProvider, final Provider<Callbacks.Listener> listenerProvider) {
-        super();
         this.eventBusProvider = eventBusProvider;
         this.listenerProvider = listenerProvider;
     }

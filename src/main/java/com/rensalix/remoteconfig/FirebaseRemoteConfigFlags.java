@@ -52,7 +52,7 @@ public final class FirebaseRemoteConfigFlags implements RemoteConfigReader {
         // The fetch listener is registered only after the settings are applied.
         remoteConfig.d().a(new FetchCompleteListener(this));
       } catch (RuntimeException ex) {
-        ex.getMessage();
+        // Swallowed, as the constructor says: reads then give their defaults.
       }
     }
   }
