@@ -17,7 +17,7 @@ import com.rensalix.session.SessionProvider;
 public final class NetworkPlayer extends Player {
 
   private final Logger log;
-  private final GameDataEncoder moveMapper;
+  private final GameDataEncoder encoder;
   private final PlayerListener gameListener;
   private final SessionProvider stateProvider;
   private final OnlineUpdateProvider statusProvider;
@@ -25,14 +25,14 @@ public final class NetworkPlayer extends Player {
   public NetworkPlayer(
       @Provided LoggerFactory loggerFactory,
       @Provided PlayerListener gameListener,
-      @Provided GameDataEncoder moveMapper,
+      @Provided GameDataEncoder encoder,
       @Provided SessionProvider stateProvider,
       @Provided OnlineUpdateProvider statusProvider,
       GameSide side,
       String name) {
     super(side, name);
     this.log = loggerFactory.getLogger(this.getClass());
-    this.moveMapper = moveMapper;
+    this.encoder = encoder;
     this.gameListener = gameListener;
     this.stateProvider = stateProvider;
     this.statusProvider = statusProvider;
@@ -48,7 +48,7 @@ public final class NetworkPlayer extends Player {
       // players, version and finished flag stay as they were.
       gameListener.onStateChanged(
           state
-          .withData(moveMapper.encode()));
+          .withData(encoder.encode()));
     }
   }
 

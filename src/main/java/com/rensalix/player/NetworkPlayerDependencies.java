@@ -15,19 +15,19 @@ public final class NetworkPlayerDependencies implements PlayerFactory {
 
   public final Provider<LoggerFactory> loggerProvider;
   public final Provider<PlayerListener> listenerProvider;
-  public final Provider<GameDataEncoder> moveMapperProvider;
+  public final Provider<GameDataEncoder> encoderProvider;
   public final Provider<SessionProvider> stateProviderProvider;
   public final Provider<OnlineUpdateProvider> statusProviderProvider;
 
   public NetworkPlayerDependencies(
       Provider<LoggerFactory> loggerProvider,
       Provider<PlayerListener> listenerProvider,
-      Provider<GameDataEncoder> moveMapperProvider,
+      Provider<GameDataEncoder> encoderProvider,
       Provider<SessionProvider> stateProviderProvider,
       Provider<OnlineUpdateProvider> statusProviderProvider) {
     this.loggerProvider = loggerProvider;
     this.listenerProvider = listenerProvider;
-    this.moveMapperProvider = moveMapperProvider;
+    this.encoderProvider = encoderProvider;
     this.stateProviderProvider = stateProviderProvider;
     this.statusProviderProvider = statusProviderProvider;
   }
@@ -37,7 +37,7 @@ public final class NetworkPlayerDependencies implements PlayerFactory {
    */
   @Override
   public NetworkPlayer createPlayer(GameSide side, String name) {
-    return new NetworkPlayer(loggerProvider.get(), listenerProvider.get(), moveMapperProvider.get(),
+    return new NetworkPlayer(loggerProvider.get(), listenerProvider.get(), encoderProvider.get(),
         stateProviderProvider.get(), statusProviderProvider.get(), side, name);
   }
 }

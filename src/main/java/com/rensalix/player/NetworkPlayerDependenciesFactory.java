@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class NetworkPlayerDependenciesFactory implements Factory<NetworkPlayerDependencies> {
   private final Provider<LoggerFactory> loggerProvider;
   private final Provider<PlayerListener> listenerProvider;
-  private final Provider<GameDataEncoder> moveMapperProvider;
+  private final Provider<GameDataEncoder> encoderProvider;
   private final Provider<SessionProvider> stateProviderProvider;
   private final Provider<OnlineUpdateProvider> statusProviderProvider;
 
   @Override
   public final NetworkPlayerDependencies get() {
-    return new NetworkPlayerDependencies(loggerProvider, listenerProvider, moveMapperProvider, stateProviderProvider, statusProviderProvider);
+    return new NetworkPlayerDependencies(loggerProvider, listenerProvider, encoderProvider, stateProviderProvider, statusProviderProvider);
   }
 
   public NetworkPlayerDependenciesFactory
       (Provider<LoggerFactory> loggerProvider,
        Provider<PlayerListener> listenerProvider,
-       Provider<GameDataEncoder> moveMapperProvider,
+       Provider<GameDataEncoder> encoderProvider,
        Provider<SessionProvider> stateProviderProvider,
        Provider<OnlineUpdateProvider> statusProviderProvider) {
     this.loggerProvider = loggerProvider;
     this.listenerProvider = listenerProvider;
-    this.moveMapperProvider = moveMapperProvider;
+    this.encoderProvider = encoderProvider;
     this.stateProviderProvider = stateProviderProvider;
     this.statusProviderProvider = statusProviderProvider;
   }
