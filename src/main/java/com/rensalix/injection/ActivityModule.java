@@ -132,8 +132,8 @@ public class ActivityModule {
     }
 
     /**
-     * GOOGLE gets google, AMAZON gets amazon, and any other platform gets noop. All three arrive already
-     * built.
+     * GOOGLE gets google, AMAZON gets amazon, and any other platform gets noop. All three arrive
+     * already built.
      */
     static PlatformService selectPlatformService(AppPlatform platform, GooglePlatformService google, AmazonPlatformService amazon, NoOpPlatformService noop) {
         switch(platform) {

@@ -48,8 +48,8 @@ final class BoardEventListener implements EventListener {
           new RelativeLayout(ActorUtils.getBounds(hud.undoButton), AnchorModes.childDefault(),
               ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())
               .rightAligned(28));
-      // The alternate button takes the same right-aligned slot, 28 in from the edge, as the right
-      // button.
+      // The flag button takes the same right-aligned slot, 28 in from the edge, as the undo button;
+      // only one of them shows at a time.
       ActorUtils.setBounds(hud.flagButton,
           new RelativeLayout(ActorUtils.getBounds(hud.flagButton), AnchorModes.childDefault(),
               ActorUtils.getBounds(hud.root), AnchorModes.parentDefault())

@@ -25,7 +25,6 @@ public final class CursorTrackerFactory implements Factory<CursorTracker> {
 
     @Override
     public CursorTracker get() {
-        loggerProvider.get();
         AsyncValue<BoardView<CellMark, Cell, Dimension>> markSource = markSourceProvider.get();
         MinesweeperGame board = boardProvider.get();
         // A new tracker per call. Its constructor subscribes to this mark source, and the mark

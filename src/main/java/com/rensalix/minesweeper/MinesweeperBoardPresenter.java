@@ -113,7 +113,7 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
         );
       }
     } else if (moveResult instanceof RevealResult) {
-      // Any other kind of move result plays no sound.
+      // A reveal plays the tap sound; any other kind of move result plays none.
       eventBus.post(new PlaySoundEvent("tapMenu.mp3"));
     }
 

@@ -35,7 +35,6 @@ import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.ui.widget.BorderFrame;
 import com.rensalix.scene.assets.BoardResources;
 import com.rensalix.scene.assets.LayoutResources;
-import com.rensalix.ui.border.ClassicBorderFactory;
 import com.rensalix.ui.border.RectangleActor;
 import com.rensalix.ui.common.ClickListeners;
 import com.rensalix.ui.util.ActorUtils;
@@ -53,7 +52,6 @@ import javax.inject.Provider;
 @AutoFactory
 public final class MinesweeperHud implements Hud {
 
-    private static final Color black = Color.BLACK;
     private static final Color redColor = Color.valueOf("#FF0000");
     private static final Color greenColor = Color.valueOf("#00FF00");
     private static final Color whiteColor = Color.valueOf("#FFFFFF");
@@ -98,19 +96,15 @@ public final class MinesweeperHud implements Hud {
         this.game = game;
         this.gameState = gameState;
         root = new RootGroup();
-        {
-            boardResources.themeProvider.get();
-            ClassicBorderFactory borderFactory = boardResources.borderFactoryProvider.get();
-            this.frame = new BorderFrame(borderFactory);
-        }
+        this.frame = new BorderFrame(boardResources.borderFactoryProvider.get());
         // Added first, so scene2d draws it beneath the panels and buttons added later.
         root.addActor(this.frame);
         // Both counter panels share this 190 by 100 size.
         Size size = Size.of(190.0f, 100.0f);
-        minePanel = new RectangleActor(0, black);
+        minePanel = new RectangleActor(0, Color.BLACK);
         root.addActor(minePanel);
         ActorUtils.setSize(minePanel, size);
-        timePanel = new RectangleActor(0, black);
+        timePanel = new RectangleActor(0, Color.BLACK);
         root.addActor(timePanel);
         ActorUtils.setSize(timePanel, size);
         BitmapFont digitalFont = AssetLoader.load(
