@@ -13,7 +13,7 @@ public interface BoardMapper<TYPE extends PieceType,
         COORD extends Coordinate,
         DIM extends DimensionType<COORD>> {
 
-    COORD toCoordinate(Vector2D vector2);
+    COORD toCoordinate(Vector2D point);
 
     void setBoard(BoardView<TYPE, COORD, DIM> boardView);
 

@@ -1,7 +1,6 @@
 package com.rensalix.minesweeper;
 
 import com.google.common.base.Preconditions;
-import com.rensalix.board.BoardModel;
 import com.rensalix.view.BoardView;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
@@ -13,16 +12,15 @@ final class BoardModelObserver implements ValueObserver {
 
   @Override
   public final void onValueChanged(Object value) {
-    BoardModel<CellMark, Cell, Dimension> boardModel = (BoardModel<CellMark, Cell, Dimension>) value;
     // modelLoaded never returns to false.
     if (!presenter.modelLoaded) {
       presenter.modelLoaded = true;
     }
     // The delivered model must also be a BoardView. Each new model replaces boardView and gets its
     // own callback; callbacks on earlier models are not removed here.
-    presenter.boardView = (BoardView<CellMark, Cell, Dimension>) boardModel;
+    presenter.boardView = (BoardView<CellMark, Cell, Dimension>) value;
     Preconditions.checkState(presenter.modelLoaded);
-    boardModel.addListener(new BoardRefreshCallback(presenter));
+    presenter.boardView.addListener(new BoardRefreshCallback(presenter));
   }
 
   BoardModelObserver(MinesweeperBoardPresenter presenter) {

@@ -17,16 +17,16 @@ public final class CursorTracker implements HoverListener {
      * Package-private so CursorTrackerBoardListener can set them once the view is ready.
      */
     boolean boardLoaded;
-    MarkableBoardView<CellMark> cellMarks;
+    MarkableBoardView<CellMark> markView;
 
     @Override
     public void onHover(Coordinate coordinate) {
-        // cellMarks is set only in the whenReady callback, so hovering needs the view to be ready.
+        // markView is set only in the whenReady callback, so hovering needs the view to be ready.
         // The coordinate must be a Cell or null.
         Cell cell = (Cell) coordinate;
         // Restores the previous cell's mark from the presenter before the new cell is marked.
         if (hoveredCell != null) {
-            cellMarks.setCellState(
+            markView.setCellState(
                     hoveredCell, MinesweeperBoardPresenter.getCellState(board, hoveredCell));
         }
         // No hover mark after game over, for a null cell, or on a revealed cell. hoveredCell is
@@ -34,7 +34,7 @@ public final class CursorTracker implements HoverListener {
         if (!board.getBoardResult().isDecided() &&
                 cell != null &&
                 !board.isRevealed(cell)) {
-            cellMarks.setCellState(cell, 1);
+            markView.setCellState(cell, 1);
         }
         hoveredCell = cell;
     }

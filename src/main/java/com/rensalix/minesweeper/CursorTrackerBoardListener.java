@@ -14,9 +14,9 @@ final class CursorTrackerBoardListener implements Callback {
         if (!owner.boardLoaded) {
             owner.boardLoaded = true;
         }
-        owner.cellMarks = (MarkableBoardView<CellMark>) value;
+        owner.markView = (MarkableBoardView<CellMark>) value;
         // A new cancel listener is added each time a result arrives.
-        owner.cellMarks.addListener(
+        owner.markView.addListener(
                 new CursorTrackerCancelListener(owner));
     }
 

@@ -14,12 +14,12 @@ import com.rensalix.view.GameView;
 public final class MinesweeperBoardLayout implements BoardMainScreen.Layout {
   @Override
   public void layout(Table table, Size screenSize,
-      Dimension boardDimension, BoardLayoutConfig layout, ScreenDefaults screenDefaults,
+      Dimension boardDimension, BoardLayoutConfig layoutConfig, ScreenDefaults screenDefaults,
       BoardView<?, ?, ?> boardView, GameView header) {
 
     final float screenWidth = screenSize.width;
     final float screenHeight = screenSize.height;
-    final GridSize boardOffset = layout.boardOffset;
+    final GridSize boardOffset = layoutConfig.boardOffset;
     // Offset rows and columns count as extra cells when the board's pixel size is computed.
     final GridSize boardSize =
         new GridSize(

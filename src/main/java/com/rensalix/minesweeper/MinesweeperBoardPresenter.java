@@ -40,7 +40,7 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
   private final BoardFactory<CellMark> boardFactory;
   private final AssetManager assetManager;
   private final GameStage stage;
-  private final ObservableValue<GameView> gameViewProvider;
+  private final ObservableValue<GameView> gameView;
 
   final MinesweeperGame model;
 
@@ -60,14 +60,14 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
                                    MinesweeperGame model,
                                    BoardFactory<CellMark> boardFactory,
                                    GameStage stage,
-                                   ObservableValue<GameView> gameViewProvider) {
+                                   ObservableValue<GameView> gameView) {
     this.eventBus = eventBus;
     this.model = model;
     this.boardFactory = boardFactory;
     logger = loggerFactory.getLogger(getClass());
     this.assetManager = assetManager;
     this.stage = stage;
-    this.gameViewProvider = gameViewProvider;
+    this.gameView = gameView;
     eventBus.register(new BoardViewRefreshListener(this));
     boardLoader.addObserver(new BoardModelObserver(this));
   }
@@ -96,7 +96,7 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
         eventBus.post(new PlaySoundEvent("flagging.mp3"));
         // Assumes the current game view is a MinesweeperHud. The flag starts at the HUD frame's
         // centre, converted from stage coordinates into boardView's local ones.
-        MinesweeperHud minesweeperHud = (MinesweeperHud) gameViewProvider.get();
+        MinesweeperHud minesweeperHud = (MinesweeperHud) gameView.get();
         Vector2 fromGlobal = minesweeperHud.frame.localToStageCoordinates(
             new Vector2(minesweeperHud.frame.getWidth() / 2, minesweeperHud.frame.getHeight() / 2));
         Vector2 fromLocal = boardView.stageToLocalCoordinates(fromGlobal);
@@ -140,13 +140,13 @@ public final class MinesweeperBoardPresenter implements Animatable, MoveHandler 
   }
 
   // Maps a cell to the numeric state shown by the board view.
-  public static int getCellState(MinesweeperGame minesweeper, Cell cell) {
+  public static int getCellState(MinesweeperGame game, Cell cell) {
     int state = 1;
-    if (Objects.equal(cell, minesweeper.getLastCell())) {
+    if (Objects.equal(cell, game.getLastCell())) {
       state = 2;
-    } else if (minesweeper.isGameOver() && minesweeper.isMine(cell) && !minesweeper.isFlagged(cell)) {
+    } else if (game.isGameOver() && game.isMine(cell) && !game.isFlagged(cell)) {
       state = 3;
-    } else if (!(minesweeper.isGameOver() && minesweeper.isFlagged(cell)) && !minesweeper.isRevealed(cell)) {
+    } else if (!(game.isGameOver() && game.isFlagged(cell)) && !game.isRevealed(cell)) {
       state = 0;
     }
     return state;

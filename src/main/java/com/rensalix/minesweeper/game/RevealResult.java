@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class RevealResult implements MoveResult {
   private final List<Cell> cells;
-  private final Cell cell;
+  private final Cell mine;
 
-  public RevealResult(List<Cell> cells, Cell cell) {
+  public RevealResult(List<Cell> cells, Cell mine) {
     this.cells = cells;
-    this.cell = cell;
+    this.mine = mine;
   }
 }

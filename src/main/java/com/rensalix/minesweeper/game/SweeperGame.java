@@ -231,9 +231,9 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
     } else {
       // The list is read in order by index i while j tracks its last index, so it acts as a queue.
       // Cells are marked revealed when queued, so none is queued twice.
-      List<Cell> stack = new ArrayList<>();
+      List<Cell> queue = new ArrayList<>();
       cells = new ArrayList<>();
-      stack.add(cell);
+      queue.add(cell);
       int j = 0;
       int i = 0;
       Preconditions.checkState(!board.isRevealed(cell));
@@ -241,7 +241,7 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
       board.setRevealed(cell);
       cells.add(cell);
       for (; i <= j; ++i) {
-        cell = stack.get(i);
+        cell = queue.get(i);
         Preconditions.checkState(board.isRevealed(cell));
         if (board.hasNoAdjacentMines(cell)) {
           Dimension dimension = board.model.dimension;
@@ -253,7 +253,7 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
               ++j;
               board.setRevealed(c);
               cells.add(c);
-              stack.add(c);
+              queue.add(c);
             }
           }
         }
@@ -391,12 +391,11 @@ public final class SweeperGame implements Game<Cell>, MinesweeperGame {
     if (board == null) {
       result = config.getNumMines();
     } else if (!board.isFirstSideWinner()) {
-      int remaining = config.getNumMines();
       int numFlags = 0;
       for (Cell cell : board.model.dimension) {
         numFlags = board.isFlagged(cell) ? numFlags + 1 : numFlags;
       }
-      result = remaining - numFlags;
+      result = config.getNumMines() - numFlags;
     }
 
     return result;

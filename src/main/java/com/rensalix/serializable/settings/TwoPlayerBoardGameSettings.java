@@ -54,9 +54,9 @@ public final class TwoPlayerBoardGameSettings {
         this.timeConstraints = null;
     }
 
-    private TwoPlayerBoardGameSettings(GameSettingsType gameSettingsType, GameSide gameSide, AIDifficulty difficulty, TimeConstraints timeConstraints) {
-        this.type = gameSettingsType;
-        this.humanSide = gameSide;
+    private TwoPlayerBoardGameSettings(GameSettingsType type, GameSide humanSide, AIDifficulty difficulty, TimeConstraints timeConstraints) {
+        this.type = type;
+        this.humanSide = humanSide;
         this.difficulty = difficulty;
         this.timeConstraints = timeConstraints;
     }
@@ -147,10 +147,10 @@ public final class TwoPlayerBoardGameSettings {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        TwoPlayerBoardGameSettings twoPlayerBoardGameSettings = (TwoPlayerBoardGameSettings) obj;
+        TwoPlayerBoardGameSettings other = (TwoPlayerBoardGameSettings) obj;
         // All four fields are compared by reference. hashCode uses the same four, so equal
         // settings hash alike.
-        if (this.type != twoPlayerBoardGameSettings.type || this.humanSide != twoPlayerBoardGameSettings.humanSide || this.difficulty != twoPlayerBoardGameSettings.difficulty || this.timeConstraints != twoPlayerBoardGameSettings.timeConstraints) {
+        if (this.type != other.type || this.humanSide != other.humanSide || this.difficulty != other.difficulty || this.timeConstraints != other.timeConstraints) {
             return false;
         }
         return true;

@@ -81,16 +81,16 @@ public final class ClassicBorder extends LayoutGroup {
     leftEdge.fillColor = getInnerColor();
     cornerLeft.fillColor = getInnerColor();
     cornerRight.fillColor = getEdgeColor();
-    final Texture texture;
+    final Texture cornerTexture;
     // Both corner images always share one texture. The inverted state uses the plain half texture,
     // and the other state uses the inverse one.
     if (inverted) {
-      texture = this.texture;
+      cornerTexture = texture;
     } else {
-      texture = this.invertedTexture;
+      cornerTexture = invertedTexture;
     }
-    ImageUtils.setTexture(endCornerImage, texture);
-    ImageUtils.setTexture(startCornerImage, texture);
+    ImageUtils.setTexture(endCornerImage, cornerTexture);
+    ImageUtils.setTexture(startCornerImage, cornerTexture);
   }
 
   private RectangleActor createEdge() {

@@ -25,9 +25,9 @@ public final class MinesweeperBoardState {
     /**
      * Mines are stored as converted by ArrayUtils.toArray.
      */
-    public MinesweeperBoardState(Dimension dimension, List<Cell> list) {
+    public MinesweeperBoardState(Dimension dimension, List<Cell> mines) {
         this.dimension = dimension;
-        this.mines = ArrayUtils.toArray(list);
+        this.mines = ArrayUtils.toArray(mines);
     }
 
     public final Dimension getDimension() {
@@ -38,12 +38,12 @@ public final class MinesweeperBoardState {
      * Builds a new ArrayList on every call, so changing the returned list never alters mines.
      */
     public final List<Cell> getMines() {
-        List<Cell> arrayList = new ArrayList<>();
+        List<Cell> copy = new ArrayList<>();
         Iterator<Cell> it = this.mines.iterator();
         while (it.hasNext()) {
-            arrayList.add(it.next());
+            copy.add(it.next());
         }
-        return arrayList;
+        return copy;
     }
 
     @Override
