@@ -34,7 +34,7 @@ public final class ArrayBoardView<TYPE extends PieceType, COORD extends Coordina
   }
 
   @Override
-  public void set(COORD coordinate, TYPE type) {
-    codes[dimension.indexOf(coordinate)] = type == null ? 0 : type.getCode();
+  public void set(COORD coordinate, TYPE piece) {
+    codes[dimension.indexOf(coordinate)] = piece == null ? 0 : piece.getCode();
   }
 }

@@ -7,5 +7,5 @@ import com.rensalix.serializable.tile.DimensionType;
 public interface MutableBoardView<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>>
     extends BoardView<TYPE, COORD, DIM> {
 
-  void set(COORD coordinate, TYPE type);
+  void set(COORD coordinate, TYPE piece);
 }

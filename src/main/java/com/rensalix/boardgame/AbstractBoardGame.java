@@ -34,16 +34,15 @@ public abstract class AbstractBoardGame<TYPE extends PieceType, COORD extends Co
     this.loggerFactory = loggerFactory;
     this.classLogger = loggerFactory.getLogger(this.getClass());
     this.game = gameState;
-    this.settings = null;
   }
 
-  private BoardView<TYPE, COORD, DIM> getBoardState() {
+  private BoardView<TYPE, COORD, DIM> getBoardView() {
     return game.getBoardView();
   }
 
   @Override
   public final DIM getDimension() {
-    return getBoardState().getDimension();
+    return getBoardView().getDimension();
   }
 
 
@@ -113,12 +112,12 @@ public abstract class AbstractBoardGame<TYPE extends PieceType, COORD extends Co
   @Override
   public final MoveAction makeMove(MOVE move) {
     // No more moves once the result is decided.
-    return getResult().isDecided() ? null : createMoveResult(move);
+    return getResult().isDecided() ? null : createMoveAction(move);
   }
 
   private DIM getCurrentDimension() {
-    return getBoardState().getDimension();
+    return getBoardView().getDimension();
   }
 
-  public abstract MoveAction createMoveResult(MOVE move);
+  public abstract MoveAction createMoveAction(MOVE move);
 }

@@ -105,7 +105,7 @@ public class ActivityModule {
      * The manager is wrapped so that every listener the controller asks for resolves to this same
      * manager.
      */
-    static LeaderboardController createLeaderboard(LeaderboardManager wrappedLeaderboard) {
+    static LeaderboardController createLeaderboardController(LeaderboardManager wrappedLeaderboard) {
         return new LeaderboardController(new LeaderboardAdapter(wrappedLeaderboard));
     }
 
@@ -127,7 +127,7 @@ public class ActivityModule {
         return "Acme VM";
     }
 
-    static PlayerListener asPlayer(GameServicesPlayer player) {
+    static PlayerListener asPlayerListener(GameServicesPlayer player) {
         return player;
     }
 
@@ -157,8 +157,8 @@ public class ActivityModule {
         return GoogleAnalytics.getInstance(activity).newTracker(config.trackingId);
     }
 
-    static RemoteConfigReader asRemoteConfigReader(FirebaseRemoteConfigFlags source) {
-        return source;
+    static RemoteConfigReader asRemoteConfigReader(FirebaseRemoteConfigFlags flags) {
+        return flags;
     }
 
     /**
@@ -183,5 +183,5 @@ public class ActivityModule {
         return platform != AppPlatform.GOOGLE ? offline : google;
     }
 
-    static AppService asAppService(AppServiceImpl source) { return source; }
+    static AppService asAppService(AppServiceImpl appService) { return appService; }
 }

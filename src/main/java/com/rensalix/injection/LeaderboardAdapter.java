@@ -14,11 +14,11 @@ final class LeaderboardAdapter implements LeaderboardListenerFactory {
     }
 
     /**
-     * The config argument is ignored. Every leaderboard info gets the same wrapped manager, so all
+     * The info argument is ignored. Every leaderboard info gets the same wrapped manager, so all
      * leaderboards share one listener.
      */
     @Override
-    public final LeaderboardListener create(LeaderboardInfo config) {
+    public final LeaderboardListener create(LeaderboardInfo info) {
         return ActivityModule.asLeaderboardListener(leaderboard);
     }
 }

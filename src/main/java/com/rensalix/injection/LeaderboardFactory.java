@@ -24,6 +24,6 @@ public final class LeaderboardFactory implements Factory<LeaderboardController> 
    */
   @Override
   public final LeaderboardController get() {
-    return Preconditions.checkNotNull(ActivityModule.createLeaderboard(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.createLeaderboardController(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -220,7 +220,7 @@ public final class MinesweeperComponent implements AppComponent {
         assetManagerProvider, boardLoaderProvider, eventBusProvider, gameProvider,
         boardFactoryProvider, stageProvider, gameViewProvider));
     Provider<Handler> handlerProvider = new MoveHandlerFactory(module, presenterProvider);
-    Runnable saveGame = () -> {
+    Executable saveGame = () -> {
       TwoPlayerBoardGameState<Dimension, MinesweeperPieceMove> state = sessionProvider.get().getState();
       gameStateStoreProvider.get().save(new TwoPlayerBoardGameState<>(state.settings, state.dimension,
           moveListProcessorProvider.get().wrapMoves(state.moves).moves));
@@ -277,7 +277,7 @@ public final class MinesweeperComponent implements AppComponent {
       boardActor.addListener(boardInputProvider.get());
       // The game is saved whenever the board shows a change: a move, a new game, a new size or
       // an undo.
-      boardActor.addListener((Executable) saveGame::run);
+      boardActor.addListener(saveGame);
       BoardMainScreen screen = boardScreenFactoryProvider.get().create(boardActor, hud);
       // The game flow: the screen's presenter, which the HUD's buttons reach through the screen,
       // and which takes the HUD's clear-all move.

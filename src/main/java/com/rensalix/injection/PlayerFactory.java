@@ -24,6 +24,6 @@ public final class PlayerFactory implements Factory<PlayerListener> {
    */
   @Override
   public final PlayerListener get() {
-    return Preconditions.checkNotNull(ActivityModule.asPlayer(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.asPlayerListener(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

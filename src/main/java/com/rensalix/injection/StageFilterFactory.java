@@ -24,7 +24,7 @@ public final class StageFilterFactory implements Factory<StageFilter> {
     // uses that instance for every value.
     Filters filters = filtersProvider.get();
     return Preconditions.checkNotNull(
-        (StageFilter) value -> filters.filter(value),
+        value -> filters.filter(value),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -69,7 +69,7 @@ public final class MinesweeperBoardGameController
   }
 
   @Override
-  public MoveAction createMoveResult(
+  public MoveAction createMoveAction(
       PieceMove move) {
 
     // The cast assumes every move routed here is a MinesweeperPieceMove.
