@@ -74,8 +74,8 @@ public class ActivityModuleTest {
     SplashScreen splash = new SplashScreenFactory(module).get();
     assertEquals("splashimage.jpg", splash.imageName);
     assertEquals(Color.WHITE, splash.backgroundColor);
-    OfflineGameService manager = new OfflineGameService(logger);
-    assertSame(manager, new LeaderboardAdapter(manager).create(null));
+    OfflineGameService offline = new OfflineGameService(logger);
+    assertSame(offline, new LeaderboardAdapter(offline).create(null));
     assertEquals("", new TextSourceFactory(module, EmptyTextSourceFactory.create()).get().getText());
     assertEquals("Acme VM", new VmNameFactory(module).get());
 

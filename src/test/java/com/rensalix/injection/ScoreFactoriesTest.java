@@ -7,7 +7,6 @@ import com.rensalix.gameservices.leaderboard.LeaderboardDisplayType;
 import com.rensalix.gameservices.leaderboard.LeaderboardId;
 import com.rensalix.gameservices.leaderboard.LeaderboardInfo;
 import com.rensalix.gameservices.leaderboard.LeaderboardType;
-import com.rensalix.minesweeper.MinesweeperScoreThresholds;
 import com.rensalix.minesweeper.MinesweeperScoreThresholdsFactory;
 import com.rensalix.score.Score;
 import com.rensalix.serializable.settings.AIDifficulty;
@@ -38,7 +37,7 @@ public class ScoreFactoriesTest {
   @Test
   public void scoreLevelsByThreshold() {
     Score score = new ScoreFactory(new AppModule(),
-        () -> (MinesweeperScoreThresholds) MinesweeperScoreThresholdsFactory.getInstance().get()).get();
+        () -> MinesweeperScoreThresholdsFactory.getInstance().get()).get();
     assertEquals(0, score.getLevel(100));
     assertEquals(1, score.getLevel(101));
     assertEquals(6, score.getLevel(Integer.MAX_VALUE));

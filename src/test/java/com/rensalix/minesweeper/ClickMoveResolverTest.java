@@ -23,9 +23,9 @@ public class ClickMoveResolverTest {
   private final Preferences preferences = new Preferences((com.badlogic.gdx.Preferences) Proxy.newProxyInstance(
       getClass().getClassLoader(), new Class<?>[] {com.badlogic.gdx.Preferences.class},
       (proxy, method, args) -> switch (method.getName()) {
-        case "getBoolean" -> stored.getOrDefault((String) args[0], args[1]);
+        case "getBoolean" -> stored.getOrDefault(args[0], args[1]);
         case "putBoolean" -> stored.put((String) args[0], args[1]);
-        case "remove" -> stored.remove((String) args[0]);
+        case "remove" -> stored.remove(args[0]);
         default -> null;
       }));
   private final SweeperGame game = new GameFactory(

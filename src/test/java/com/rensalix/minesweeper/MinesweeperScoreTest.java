@@ -38,6 +38,7 @@ import com.rensalix.testing.HeadlessGdx;
 import com.rensalix.ui.border.ClassicBorderFactoryProvider;
 import org.junit.Before;
 import org.junit.Test;
+import preferences.Preferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +89,7 @@ public class MinesweeperScoreTest {
         () -> new GameContext() { }, () -> logger, () -> assets,
         () -> new BoardResources(() -> null, new ClassicBorderFactoryProvider(() -> assets, () -> logger)),
         () -> bus, () -> new LayoutResources(assets, logger), () -> null,
-        () -> new MinesweeperModeController(new preferences.Preferences(Gdx.app.getPreferences(STORE))),
+        () -> new MinesweeperModeController(new Preferences(Gdx.app.getPreferences(STORE))),
         () -> () -> true, () -> game, () -> null, () -> null, () -> build(store), () -> session)).create(null);
   }
 

@@ -26,16 +26,16 @@ public class FirebaseRemoteConfigFlagsTest {
   /** Fetched values once the fetch succeeds; defaults for an unreachable source, absent or bad names. */
   @Test
   public void readsActivatedValuesElseDefaults() throws Exception {
-    LoggerFactory loggers = new Logger("test");
+    LoggerFactory loggerFactory = new Logger("test");
     File source = new File(folder.getRoot(), "flags.properties");
     System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.getPath());
     try {
-      RemoteConfigReader unreachable = new RemoteConfigFlagsFactory(() -> loggers).get();
+      RemoteConfigReader unreachable = new RemoteConfigFlagsFactory(() -> loggerFactory).get();
       assertTrue(unreachable.getBoolean("showAds", true));
       assertEquals(7L, unreachable.getLong("level", 7L));
 
       Files.write(source.toPath(), List.of("showAds=false", "level=3", "broken=x"));
-      RemoteConfigReader flags = new RemoteConfigFlagsFactory(() -> loggers).get();
+      RemoteConfigReader flags = new RemoteConfigFlagsFactory(() -> loggerFactory).get();
       assertFalse(flags.getBoolean("showAds", true));
       assertEquals(3L, flags.getLong("level", 7L));
       assertEquals(7L, flags.getLong("absent", 7L));

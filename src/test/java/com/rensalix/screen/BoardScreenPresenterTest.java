@@ -234,7 +234,7 @@ public class BoardScreenPresenterTest {
     List<String> played = new ArrayList<>();
     Audio audio = Gdx.audio;
     Gdx.audio = proxy(Audio.class, (method, args) -> method.equals("newSound")
-        ? proxy(Sound.class, (sound, none) -> sound.equals("play") && played.add(((FileHandle) args[0]).name()) ? 0L : 0L) : null);
+        ? proxy(Sound.class, (soundMethod, soundArgs) -> soundMethod.equals("play") && played.add(((FileHandle) args[0]).name()) ? 0L : 0L) : null);
     try {
       build();
       click(Cell.of(4, 4), Input.Buttons.LEFT);
