@@ -16,17 +16,17 @@ import com.rensalix.serializable.tile.Cell;
 public final class CellBoardFactory implements Factory<CellBoard<Cell>> {
   private final AppModule module;
 
-  private final Provider<MinesweeperCellBoard> providerProvider;
+  private final Provider<MinesweeperCellBoard> cellBoardProvider;
 
-  public CellBoardFactory(AppModule module, Provider<MinesweeperCellBoard> providerProvider) {
+  public CellBoardFactory(AppModule module, Provider<MinesweeperCellBoard> cellBoardProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.cellBoardProvider = cellBoardProvider;
   }
 
   @Override
   public CellBoard<Cell> get() {
     return Preconditions.checkNotNull(
-        providerProvider.get(),
+        cellBoardProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

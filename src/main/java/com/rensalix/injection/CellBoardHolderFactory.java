@@ -16,17 +16,17 @@ import com.rensalix.ui.CellBoardSource;
 public final class CellBoardHolderFactory implements Factory<CellBoardHolder> {
   private final AppModule module;
 
-  private final Provider<CellBoardSource<Cell>> providerProvider;
+  private final Provider<CellBoardSource<Cell>> cellBoardSourceProvider;
 
-  public CellBoardHolderFactory(AppModule module, Provider<CellBoardSource<Cell>> providerProvider) {
+  public CellBoardHolderFactory(AppModule module, Provider<CellBoardSource<Cell>> cellBoardSourceProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.cellBoardSourceProvider = cellBoardSourceProvider;
   }
 
   @Override
   public CellBoardHolder get() {
     return Preconditions.checkNotNull(
-        providerProvider.get(),
+        cellBoardSourceProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,17 +16,17 @@ import com.rensalix.serializable.tile.Cell;
 public final class CellHolderFactory implements Factory<Game<Cell>> {
   private final AppModule module;
 
-  private final Provider<SweeperGame> providerProvider;
+  private final Provider<SweeperGame> gameProvider;
 
-  public CellHolderFactory(AppModule module, Provider<SweeperGame> providerProvider) {
+  public CellHolderFactory(AppModule module, Provider<SweeperGame> gameProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.gameProvider = gameProvider;
   }
 
   @Override
   public Game<Cell> get() {
     return Preconditions.checkNotNull(
-        providerProvider.get(),
+        gameProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,17 +16,17 @@ import com.rensalix.minesweeper.MinesweeperCellImageNamer;
 public final class CellSourceFactory implements Factory<PieceImageNamer> {
   private final AppModule module;
 
-  private final Provider<MinesweeperCellImageNamer> providerProvider;
+  private final Provider<MinesweeperCellImageNamer> imageNamerProvider;
 
-  public CellSourceFactory(AppModule module, Provider<MinesweeperCellImageNamer> providerProvider) {
+  public CellSourceFactory(AppModule module, Provider<MinesweeperCellImageNamer> imageNamerProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.imageNamerProvider = imageNamerProvider;
   }
 
   @Override
   public PieceImageNamer get() {
     return Preconditions.checkNotNull(
-        providerProvider.get(),
+        imageNamerProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

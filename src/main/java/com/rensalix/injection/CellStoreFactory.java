@@ -16,11 +16,11 @@ import com.rensalix.serializable.tile.Cell;
 public final class CellStoreFactory implements Factory<ReadableCellStore<Cell>> {
   private final AppModule module;
 
-  private final Provider<CellStore<Cell>> providerProvider;
+  private final Provider<CellStore<Cell>> cellStoreProvider;
 
-  public CellStoreFactory(AppModule module, Provider<CellStore<Cell>> providerProvider) {
+  public CellStoreFactory(AppModule module, Provider<CellStore<Cell>> cellStoreProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.cellStoreProvider = cellStoreProvider;
   }
 
   @Override
@@ -28,7 +28,7 @@ public final class CellStoreFactory implements Factory<ReadableCellStore<Cell>> 
     // A null from the provider throws NullPointerException with this message instead of being
     // injected.
     return Preconditions.checkNotNull(
-        providerProvider.get(),
+        cellStoreProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

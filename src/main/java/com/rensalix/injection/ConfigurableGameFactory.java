@@ -21,19 +21,19 @@ import com.rensalix.serializable.tile.Dimension;
 public final class ConfigurableGameFactory implements Factory<BoardGame<CellMark, Cell, Dimension, MinesweeperPieceMove>> {
   private final AppModule module;
 
-  private final Provider<SweeperGame> providerProvider;
+  private final Provider<SweeperGame> gameProvider;
 
   private final Provider<AppPlatform> platformProvider;
 
-  public ConfigurableGameFactory(AppModule module, Provider<SweeperGame> providerProvider, Provider<AppPlatform> platformProvider) {
+  public ConfigurableGameFactory(AppModule module, Provider<SweeperGame> gameProvider, Provider<AppPlatform> platformProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.gameProvider = gameProvider;
     this.platformProvider = platformProvider;
   }
 
   @Override
   public BoardGame<CellMark, Cell, Dimension, MinesweeperPieceMove> get() {
-    SweeperGame game = providerProvider.get();
+    SweeperGame game = gameProvider.get();
     // Some platforms need the board dimension flipped before the game is used.
     if (platformProvider.get().isMobile()) {
       // This is a static call on MinesweeperConfig, and it repeats on every get() made on a mobile

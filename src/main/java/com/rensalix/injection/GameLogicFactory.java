@@ -20,17 +20,17 @@ import com.rensalix.serializable.tile.Dimension;
 public final class GameLogicFactory implements Factory<BoardGameController<CellMark, Cell, Dimension, MinesweeperPieceMove>> {
   private final AppModule module;
 
-  private final Provider<MinesweeperBoardGameController> providerProvider;
+  private final Provider<MinesweeperBoardGameController> controllerProvider;
 
-  public GameLogicFactory(AppModule module, Provider<MinesweeperBoardGameController> providerProvider) {
+  public GameLogicFactory(AppModule module, Provider<MinesweeperBoardGameController> controllerProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.controllerProvider = controllerProvider;
   }
 
   @Override
   public BoardGameController<CellMark, Cell, Dimension, MinesweeperPieceMove> get() {
     return Preconditions.checkNotNull(
-        providerProvider.get(),
+        controllerProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

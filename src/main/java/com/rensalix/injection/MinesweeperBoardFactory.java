@@ -15,17 +15,17 @@ import com.rensalix.minesweeper.RandomBoardGenerator;
 public final class MinesweeperBoardFactory implements Factory<BoardGenerator> {
   private final AppModule module;
 
-  private final Provider<RandomBoardGenerator> providerProvider;
+  private final Provider<RandomBoardGenerator> generatorProvider;
 
-  public MinesweeperBoardFactory(AppModule module, Provider<RandomBoardGenerator> providerProvider) {
+  public MinesweeperBoardFactory(AppModule module, Provider<RandomBoardGenerator> generatorProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.generatorProvider = generatorProvider;
   }
 
   @Override
   public BoardGenerator get() {
     return Preconditions.checkNotNull(
-        providerProvider.get(),
+        generatorProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,17 +15,17 @@ import com.rensalix.minesweeper.game.SweeperGame;
 public final class MinesweeperDelegateFactory implements Factory<MinesweeperGame> {
   private final AppModule module;
 
-  private final Provider<SweeperGame> providerProvider;
+  private final Provider<SweeperGame> gameProvider;
 
-  public MinesweeperDelegateFactory(AppModule module, Provider<SweeperGame> providerProvider) {
+  public MinesweeperDelegateFactory(AppModule module, Provider<SweeperGame> gameProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.gameProvider = gameProvider;
   }
 
   @Override
   public MinesweeperGame get() {
     return Preconditions.checkNotNull(
-        providerProvider.get(),
+        gameProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,17 +19,17 @@ import com.rensalix.serializable.tile.Cell;
 public final class MoveBoardFactory implements Factory<MoveBoard<Cell>> {
   private final AppModule module;
 
-  private final Provider<MoveBoardSource<MinesweeperPieceMove, MinesweeperMoveAction>> providerProvider;
+  private final Provider<MoveBoardSource<MinesweeperPieceMove, MinesweeperMoveAction>> moveBoardSourceProvider;
 
-  public MoveBoardFactory(AppModule module, Provider<MoveBoardSource<MinesweeperPieceMove, MinesweeperMoveAction>> providerProvider) {
+  public MoveBoardFactory(AppModule module, Provider<MoveBoardSource<MinesweeperPieceMove, MinesweeperMoveAction>> moveBoardSourceProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.moveBoardSourceProvider = moveBoardSourceProvider;
   }
 
   @Override
   public MoveBoard<Cell> get() {
     return Preconditions.checkNotNull(
-        providerProvider.get(),
+        moveBoardSourceProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,17 +16,17 @@ import com.rensalix.serializable.minesweeper.models.MinesweeperPieceMove;
 public final class PieceMoveStoreFactory implements Factory<MoveStore<MinesweeperPieceMove>> {
   private final AppModule module;
 
-  private final Provider<MinesweeperMoveStore> providerProvider;
+  private final Provider<MinesweeperMoveStore> moveStoreProvider;
 
-  public PieceMoveStoreFactory(AppModule module, Provider<MinesweeperMoveStore> providerProvider) {
+  public PieceMoveStoreFactory(AppModule module, Provider<MinesweeperMoveStore> moveStoreProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.moveStoreProvider = moveStoreProvider;
   }
 
   @Override
   public MoveStore<MinesweeperPieceMove> get() {
     return Preconditions.checkNotNull(
-        providerProvider.get(),
+        moveStoreProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,16 +16,16 @@ import com.rensalix.screen.ScreenWrapper;
 public final class ScreenWrapperFactory implements Factory<ScreenWrapper> {
   private final AppModule module;
 
-  private final Provider<Screen> providerProvider;
+  private final Provider<Screen> screenProvider;
 
-  public ScreenWrapperFactory(AppModule module, Provider<Screen> providerProvider) {
+  public ScreenWrapperFactory(AppModule module, Provider<Screen> screenProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.screenProvider = screenProvider;
   }
 
   @Override
   public ScreenWrapper get() {
-    Screen screen = providerProvider.get();
+    Screen screen = screenProvider.get();
     // The Screen is resolved and checked first, so a null one fails before any adapter is built.
     Objects.requireNonNull(screen);
     return Preconditions.checkNotNull(
